@@ -1,0 +1,98 @@
+package com.app.farmneed.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.farmneed.R;
+
+public class SprayinginfoListrowBindingImpl extends SprayinginfoListrowBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    // These slot numbers must match the bindings[] indices cast in the constructor. Slot 0 is the
+    // root.
+    sViewsWithIds.put(R.id.chemicalDropDownLay, 1);
+    sViewsWithIds.put(R.id.chemicalSpinner, 2);
+    sViewsWithIds.put(R.id.layoutTextInputDose, 3);
+    sViewsWithIds.put(R.id.doseEdt, 4);
+    sViewsWithIds.put(R.id.doseUnitDropDownLay, 5);
+    sViewsWithIds.put(R.id.doseUnitSpinner, 6);
+  }
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  public SprayinginfoListrowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    // 7 slots: the root plus the six views mapped above.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+  private SprayinginfoListrowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // doseEdt is slot 4 and layoutTextInputDose is slot 3. The casts follow the super
+    // constructor's parameter order, not the slot order.
+    super(bindingComponent, root, 0
+        , (com.google.android.material.textfield.TextInputLayout) bindings[1]
+        , (com.rosemaryapp.amazingspinner.AmazingSpinner) bindings[2]
+        , (android.widget.EditText) bindings[4]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[5]
+        , (com.rosemaryapp.amazingspinner.AmazingSpinner) bindings[6]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[3]
+        );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      // The only flag. With no variables, it just records that the first pass is still pending.
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    // There is nothing to bind. Clearing the flag is what makes hasPendingBindings return false
+    // afterwards.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+    flag 0 (0x1L): null
+  flag mapping end*/
+}

@@ -1,0 +1,10 @@
+package com.app.farmneed.ui.userauthentication.view
+
+/**
+ * One pick-list entry; the adapter here shows only name.
+ */
+data class CommonDialogModel(
+    val id:String,
+    val name:String,
+    val selected:String
+)
