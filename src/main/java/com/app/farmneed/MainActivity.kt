@@ -103,6 +103,7 @@ class MainActivity : AppCompatActivity(), KodeinAware {
             val intent = Intent(this, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             startActivity(intent)
+            finish()
         }
     }
 
@@ -243,9 +244,8 @@ class MainActivity : AppCompatActivity(), KodeinAware {
                 }
 
             }
-            // Returning true marks the tapped item as selected even when the module check fails
-            // and nothing is navigated.
-            true
+            // The tapped item is marked as selected only when the check passed and it was navigated to.
+            navController.currentDestination?.id == item.itemId
         }
 
     }

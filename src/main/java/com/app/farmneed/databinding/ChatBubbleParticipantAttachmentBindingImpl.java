@@ -144,6 +144,11 @@ public class ChatBubbleParticipantAttachmentBindingImpl extends ChatBubblePartic
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

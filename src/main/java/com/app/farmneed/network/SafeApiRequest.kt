@@ -1,5 +1,6 @@
 package com.app.farmneed.network
 
+import com.app.farmneed.utils.ApiException
 import com.app.farmneed.utils.ApiJsonException
 import com.app.farmneed.utils.PreferenceUtility
 import org.json.JSONException
@@ -16,7 +17,7 @@ abstract class SafeApiRequest {
             val error = response.errorBody()?.string()
             error?.let {
                 try {
-                    JSONObject(it).getString("message")
+                    throw ApiException(JSONObject(it).getString("message"))
                 } catch (e: JSONException) {
                     // Error body is not JSON with a "message" field; the raw body is reported below
                 }

@@ -18,7 +18,7 @@ class CropRepository(private val farmneedApi: FarmneedApi) : SafeApiRequest() {
     suspend fun userCropSubmission(reqJson: HashMap<String, String>): CommonApiResponse {
         return apiRequest {
             farmneedApi.submitUserCropDetails(
-                header,
+                getHeader(),
                 reqJson
             )
         }

@@ -39,7 +39,7 @@ class PodcastFragment : AbstractFragment(), KodeinAware {
              .get(PodCastViewModel::class.java)
     }
     override val kodein: Kodein by kodein()
-    override val binding by BindFragment<FragmentPodcastBinding>(R.layout.fragment_podcast)
+    override val binding by BindFragment<PodcastFragment, FragmentPodcastBinding>(R.layout.fragment_podcast)
     lateinit var progressDialg: ProgressDialog
     private var tabsAdapter: PodcastFragmentAdapter? = null
     override fun onCreateView(
@@ -57,9 +57,9 @@ class PodcastFragment : AbstractFragment(), KodeinAware {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Registered against the activity, so back finishes the whole activity instead of popping
-        // this fragment.
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(),
+        // Registered against this fragment's view, so back finishes the activity only while the
+        // podcast screen is shown.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     requireActivity().finish()
@@ -71,6 +71,7 @@ class PodcastFragment : AbstractFragment(), KodeinAware {
                 // Only the two loader events are handled. Both need progressDialg from initial().
                 PodCastViewModelEvent.ShowLoader->progressDialg.show()
                 PodCastViewModelEvent.HideLoader-> progressDialg.hide()
+                else -> {}
             }
         }
 
@@ -145,6 +146,8 @@ class PodcastFragment : AbstractFragment(), KodeinAware {
         })
         // A swipe selects the matching tab, so swipes and taps both go through onTabSelected and
         // publish the filter.
+        // The first tab was selected before the listener existed, so its filter is published here.
+        sharedviewModel.podcastFilterData.value = PodcastTabs.ALLPODCAST.value
         binding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 binding.tabLayout.selectTab(binding.tabLayout.getTabAt(position))

@@ -46,7 +46,7 @@ class MyProfileActivity : BaseActivity(), KodeinAware, NetworkStatusListner {
     private val authViewModel by lazy {
         ViewModelProvider(this, direct.instance<ViewModelProvider.Factory>()).get(AuthViewModel::class.java)
     }
-    val binding: ActivityMyprofileBinding by BindActivity<ActivityMyprofileBinding>(R.layout.activity_myprofile)
+    val binding: ActivityMyprofileBinding by BindActivity(R.layout.activity_myprofile)
 
     private var progressDialg: ProgressDialog? = null
     val REQUEST_IMAGE = 100
@@ -91,6 +91,7 @@ class MyProfileActivity : BaseActivity(), KodeinAware, NetworkStatusListner {
         authViewModel.profileImageUploadResponse.observe(this) { response ->
             if (response.status) {
                 CommonUtils.hasProPicUpdatedRecently = true
+                profileImgUrl = response.image
                 binding.profileImage.glide(response.image)
             }
         }
@@ -317,7 +318,7 @@ class MyProfileActivity : BaseActivity(), KodeinAware, NetworkStatusListner {
         binding.lifecycleOwner = this
         // The listener is set before the first fetch so that messages from that call reach
         // getApiMessage.
-        authViewModel.setNetworkStatusListner(this)
+        authViewModel.networkStatusListner = this
         authViewModel.fetchProfileDetails()
     }
 

@@ -12,7 +12,7 @@ class CommunityFeedListAdapter(
     private val feedActionListner: CommunityFeedActionListner
 ) : BaseAdapter<CommunityFeedsRowBinding, FeedData>(feedList) {
 
-    override val layoutId: Int = R.layout.community_feeds_row
+    override fun getLayoutId(): Int = R.layout.community_feeds_row
 
     override fun bind(
         binding: CommunityFeedsRowBinding,
@@ -28,9 +28,8 @@ class CommunityFeedListAdapter(
         binding.postTime = getTime(item.created_at)
         binding.firstImg = getFeedImageURL(item.get_all_community_image, 0)
         binding.secondImg = getFeedImageURL(item.get_all_community_image, 1)
-        // If the nested user type is null, string concatenation appends the text "null" to the
-        // path.
-        binding.identityImage = item.user_type_image_path + item.get_all_community_user?.get_master_user_type?.user_type_image
+        // If the nested user type is null, only the path is left.
+        binding.identityImage = item.user_type_image_path + item.get_all_community_user?.get_master_user_type?.user_type_image.orEmpty()
         binding.userDp = getUserPropic(item)
 
         // Binds right away so a recycled row does not briefly show the previous item.

@@ -7,14 +7,14 @@ import com.app.farmneed.ui.community.model.feedlist.FeedComment
 import com.app.farmneed.utils.DateUtils
 
 class FeedCommentListAdapter(private val feedCommentList: List<FeedComment>) : BaseAdapter<CommentListrowBinding, FeedComment>(feedCommentList) {
-    override val layoutId: Int = R.layout.comment_listrow
+    override fun getLayoutId(): Int = R.layout.comment_listrow
 
     override fun bind(binding: CommentListrowBinding, item: FeedComment, adapterPosition: Int) {
         binding.feedComment = item
         // Comments show only the dd-MM-yyyy date, parsed from yyyy-MM-dd HH:mm:ss.
         binding.feedTime = getDate(item.created_at)
-        // A null user or user type appends the text "null" to the path.
-        binding.userDp = item.user_type_image_path + item.get_comment_user?.get_master_user_type?.user_type_image
+        // A null user or user type leaves only the path.
+        binding.userDp = item.user_type_image_path + item.get_comment_user?.get_master_user_type?.user_type_image.orEmpty()
 
         binding.executePendingBindings()
     }

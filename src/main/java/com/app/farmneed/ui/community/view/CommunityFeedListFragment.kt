@@ -57,9 +57,9 @@ class CommunityFeedListFragment(private val communityFilterParam: String) : Abst
             binding.pullToRefresh.isRefreshing = false
         }
         // LiveData also hands over its current value on observe, so a filter set earlier triggers
-        // a fetch here too.
+        // a fetch here too. Each tab fetches with its own filter.
         sharedviewModel.communityFilterData.observe(requireActivity()) {
-            communityViewModel.communityFilteredBy.value =it
+            communityViewModel.communityFilteredBy.value = communityFilterParam
             communityViewModel.getCommunityFeedList()
         }
     }
@@ -88,6 +88,7 @@ class CommunityFeedListFragment(private val communityFilterParam: String) : Abst
                 CommunityViewModelEvent.ShowLoader -> progressDialg.show()
                 CommunityViewModelEvent.HideLoader -> progressDialg.hide()
                 CommunityViewModelEvent.ReloadCommunityFeedList -> communityViewModel.getCommunityFeedList()
+                CommunityViewModelEvent.OpenCreateNewFeedDialog -> CreateNewFeedBottomSheetFragment().show(parentFragmentManager, null)
 
                 is CommunityViewModelEvent.ImageShowFullScreen -> {
                     val fullScreenImageBottomSheetFragment  = FullScreenImageBottomSheetFragment()

@@ -23,7 +23,7 @@ class CommunityViewModel(
     private val communityRepository: CommunityRepository,
 ) : FarmneedBaseViewModel<CommunityUiState>(), CommunityFeedActionListner {
 
-    var communityFilteredBy = MutableLiveData<String>().apply { CommunityFeedTabs.RECENT.value }
+    var communityFilteredBy = MutableLiveData<String>().apply { value = CommunityFeedTabs.RECENT.value }
     /**
      * One LiveData carries every one-off UI event from this ViewModel.
      */
@@ -135,17 +135,17 @@ class CommunityViewModel(
     }
 
     /**
-     * A null list sets isCommentSheetShown to true. A received list sets it to false, shows the
+     * A null list sets noCommentFoundView to true. A received list sets it to false, shows the
      * comments and empties the comment input.
      */
-    private fun setCommentsDataToRecyclerView(commentList: MutableList<FeedComment>?) {
+    private fun setCommentsDataToRecyclerView(commentList: List<FeedComment>?) {
         if(commentList == null) {
             updateUI {
-                it.copy(isCommentSheetShown = true)
+                it.copy(noCommentFoundView = true)
             }
         } else {
             updateUI {
-                it.copy(isCommentSheetShown = false, commentList = commentList)
+                it.copy(noCommentFoundView = false, feedCommentList = commentList)
             }
             sendCommentText.value = ""
         }
@@ -395,13 +395,14 @@ class CommunityViewModel(
 
         viewModelScope.launch {
             communityRepository.createANewPost(
-                topicName.value.toString(),
-                whatshappening.value.toString(),
+                topicName.value.orEmpty(),
+                whatshappening.value.orEmpty(),
                 imagesAttachedIds.joinToString(",")
             ).collect { response ->
                 when (response) {
                     is NetworkResult.Success -> {
-                        response.responseData?.takeIf { it.success }?.also {
+                        viewModelViewEvent.value = CommunityViewModelEvent.HideLoader
+                        response.responseData?.takeIf { it.status }?.also {
                             withContext(Dispatchers.Main) {
                                 //update UI
                                 viewModelViewEvent.value = CommunityViewModelEvent.CreatePostDialogDismiss

@@ -12,7 +12,7 @@ import java.util.HashSet
 /**
  * Paints every day in the given set with one background, chosen from the alert level.
  */
-private class CalenderDecorator(
+class CalenderDecorator(
     private val mCalendarDayCollection: HashSet<CalendarDay>,
     private val dieseaseType: String
 ) :
@@ -38,7 +38,7 @@ private class CalenderDecorator(
     /**
      * Exact, case-sensitive match; any other text, including "null", gets the default color.
      */
-    private fun getCachedColorDrawable(dieseaseType:String): ColorDrawable?
+    private fun getCachedColorDrawable(dieseaseType:String): ColorDrawable
     {
         return when {
             dieseaseType=="High" -> HIGH_COLOR_DRAWABLE

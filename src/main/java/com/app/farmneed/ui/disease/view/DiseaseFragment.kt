@@ -25,6 +25,7 @@ import com.app.farmneed.ui.home.adapters.VarietySpinnerAdapter
 import com.app.farmneed.utils.DateUtils
 import com.app.farmneed.utils.ProgressDialog
 import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.setOnDateLongClickListener
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -77,7 +78,7 @@ class DiseaseFragment : AbstractFragment(), KodeinAware {
 
         // With the activity as owner, this observer stays active for the activity's lifetime
         // rather than this fragment view's.
-        diseaseViewModel.getViewModelViewEvent().observe(requireActivity() as LifecycleOwner) {
+        diseaseViewModel.viewModelViewEvent.observe(requireActivity() as LifecycleOwner) {
             if (it == DiseaseViewModelEvent.HideLoader) {
                 progressDialg.hide()
             } else if (it == DiseaseViewModelEvent.ShowLoader) {
@@ -90,10 +91,10 @@ class DiseaseFragment : AbstractFragment(), KodeinAware {
                 diseaseList.forEach { disease ->
                     diseaseNameList.add(disease.name)
                 }
-                binding.diseaseSpinner.adapter = VarietySpinnerAdapter(
+                binding.diseaseSpinner.setAdapter(VarietySpinnerAdapter(
                     requireContext(),
                     diseaseNameList.toList().toTypedArray()
-                )
+                ))
 
             }
         }
@@ -136,9 +137,8 @@ class DiseaseFragment : AbstractFragment(), KodeinAware {
                 SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(selectedDate.time)
             val bottomSheetFragment = RecommenedChemicalBottomSheetFragment()
             var alertType: String?=null
-            // Searches every disease, not only the selected one; the last matching entry sets the
-            // alert.
-            diseaseList.forEach { disease ->
+            // Searches the selected disease's dates; the last matching entry sets the alert.
+            diseaseList.filter { it._id == selectedDiseaseId }.forEach { disease ->
                 disease.dateList?.forEach { date ->
                     if (date.date == dateStr.toString()) {
                         alertType = date.alert
@@ -151,8 +151,8 @@ class DiseaseFragment : AbstractFragment(), KodeinAware {
             // "null".
             RecommenedChemicalBottomSheetFragment.ALERT = alertType.toString()
             RecommenedChemicalBottomSheetFragment.DISEASE_ID = selectedDiseaseId.toString()
-            // The sheet opens when either an alert or a selected disease is present.
-            if (!alertType.isNullOrEmpty()||!selectedDiseaseId.isNullOrEmpty()) {
+            // The sheet opens only when both an alert and a selected disease are present.
+            if (!alertType.isNullOrEmpty()&&!selectedDiseaseId.isNullOrEmpty()) {
                 bottomSheetFragment.show(
                     requireActivity().supportFragmentManager,
                     bottomSheetFragment.tag
@@ -164,13 +164,15 @@ class DiseaseFragment : AbstractFragment(), KodeinAware {
     }
 
     /**
-     * Each date string is split into year, month and day by DateUtils and collected into one set.
+     * Each date string is split into year, month and day by DateUtils; each day gets its own
+     * decorator, so it takes the colour of its own alert.
      */
     private fun markDiseaseRiskOnCalendar(dateList: List<Date>) {
 
         try {
-            var calendarDayCollection= HashSet<CalendarDay>()
+            binding.calendarView.removeDecorators()
             dateList.forEach { date ->
+                var calendarDayCollection= HashSet<CalendarDay>()
 
                 calendarDayCollection.add(
                     CalendarDay.from(
@@ -186,9 +188,6 @@ class DiseaseFragment : AbstractFragment(), KodeinAware {
                         )
                     )
                 )
-                // Each pass clears the earlier decorators, so only the last one stays. It covers
-                // the whole set and takes its color from the last entry's alert.
-                binding.calendarView.removeDecorators()
                 binding.calendarView.addDecorator(
                     CalenderDecorator(
                         calendarDayCollection,
@@ -199,7 +198,7 @@ class DiseaseFragment : AbstractFragment(), KodeinAware {
         }
         catch (e:Exception)
         {
-            // A date that fails to convert stops the loop and leaves the decorator added for the
+            // A date that fails to convert stops the loop and leaves the decorators added for the
             // entries before it.
             e.printStackTrace()
         }

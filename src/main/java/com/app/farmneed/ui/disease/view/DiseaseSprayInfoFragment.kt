@@ -28,7 +28,7 @@ import org.kodein.di.generic.instance
 class DiseaseSprayInfoFragment : AbstractFragment(),KodeinAware, DatePickerFragment.DailySprayInfoDateListner {
 
     override val kodein: Kodein by kodein()
-    override val binding by BindFragment<FragmentSprayinginfoBinding>(R.layout.fragment_sprayinginfo)
+    override val binding by BindFragment<DiseaseSprayInfoFragment, FragmentSprayinginfoBinding>(R.layout.fragment_sprayinginfo)
     private lateinit var  progressDialg:ProgressDialog
     private val diseaseViewModel: DiseaseViewModel by lazy {
         ViewModelProvider(this, direct.instance<ViewModelProvider.Factory>()).get(DiseaseViewModel::class.java)
@@ -63,7 +63,7 @@ class DiseaseSprayInfoFragment : AbstractFragment(),KodeinAware, DatePickerFragm
                      chemicalList = it.chemicalList
                  )
              }
-             is DiseaseViewModelEvent.DiseaseListEvent -> TODO()
+             is DiseaseViewModelEvent.DiseaseListEvent -> {}
              DiseaseViewModelEvent.NavigateToBack -> navigateBack()
              else -> {}
          }

@@ -13,6 +13,7 @@ import com.app.farmneed.databinding.FragmentRecommenedchemicaldialogBinding
 import com.app.farmneed.ui.disease.adapter.RecommendedChimecalListAdapter
 import com.app.farmneed.ui.disease.viewmodel.DiseaseViewModel
 import com.app.farmneed.ui.disease.viewmodel.DiseaseViewModelEvent
+import com.app.farmneed.utils.ProgressDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -30,6 +31,7 @@ class RecommenedChemicalBottomSheetFragment : BottomSheetDialogFragment(),
     }
 
     lateinit var binding: FragmentRecommenedchemicaldialogBinding
+    private lateinit var progressDialg: ProgressDialog
 
     override val kodein by kodein()
 
@@ -45,6 +47,7 @@ class RecommenedChemicalBottomSheetFragment : BottomSheetDialogFragment(),
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recommenedchemicaldialog, container, false)
         // Needed so LiveData bound in the layout updates the views.
         binding.lifecycleOwner = this
+        progressDialg = ProgressDialog(requireActivity(), R.layout.progress_dialog)
         binding.viewModel = diseaseViewModel
         setDetails()
         isCancelable = true
@@ -61,13 +64,13 @@ class RecommenedChemicalBottomSheetFragment : BottomSheetDialogFragment(),
         diseaseViewModel.viewModelViewEvent.observe(requireActivity(),  { event ->
 
             when (event) {
-                is DiseaseViewModelEvent.ChemicalListSuccessEvent -> TODO()
+                is DiseaseViewModelEvent.ChemicalListSuccessEvent -> {}
 
-                is DiseaseViewModelEvent.DiseaseListEvent -> TODO()
+                is DiseaseViewModelEvent.DiseaseListEvent -> {}
 
-                DiseaseViewModelEvent.HideLoader -> TODO()
+                DiseaseViewModelEvent.HideLoader -> progressDialg.hide()
 
-                DiseaseViewModelEvent.NavigateToBack -> TODO()
+                DiseaseViewModelEvent.NavigateToBack -> {}
 
                 is DiseaseViewModelEvent.RecoChemicalListSuccessEvent -> {
                     // Each success event replaces the whole adapter rather than updating the
@@ -75,7 +78,7 @@ class RecommenedChemicalBottomSheetFragment : BottomSheetDialogFragment(),
                     binding.adapter = RecommendedChimecalListAdapter(event.recoChemicalList, event.imagePath)
                 }
 
-                DiseaseViewModelEvent.ShowLoader -> TODO()
+                DiseaseViewModelEvent.ShowLoader -> progressDialg.show()
 
                 DiseaseViewModelEvent.CloseRecoChemicalDialog -> {
                     //close dialog

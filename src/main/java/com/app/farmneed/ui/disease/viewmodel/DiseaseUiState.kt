@@ -12,7 +12,7 @@ import java.util.ArrayList
  */
 data class DiseaseUiState(
     val diseaseList: List<Disease> = emptyList(),
-    val sprayingInfoList: ArrayList<SprayingInfoItem?> = arrayListOf(),
-    val chemicalListByDiseaseId: ArrayList<Pestisides?> = arrayListOf(),
-    val recommenededChecmicalList: List<AllRecommendation?> = arrayListOf()
+    val sprayingInfoList: ArrayList<SprayingInfoItem> = arrayListOf(),
+    val chemicalListByDiseaseId: ArrayList<Pestisides> = arrayListOf(),
+    val recommenededChecmicalList: List<AllRecommendation> = arrayListOf()
 )

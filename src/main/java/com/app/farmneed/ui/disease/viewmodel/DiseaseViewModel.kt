@@ -79,13 +79,13 @@ class DiseaseViewModel(private val diseaseRepository: DiseaseRepository) :
 
                             }
                         }
-                        is NetworkResult.Error<*, *> -> {
+                        is NetworkResult.Error<*> -> {
                             viewModelViewEvent.value = DiseaseViewModelEvent.HideLoader
                         }
                         is NetworkResult.Loading -> {
                             viewModelViewEvent.value = DiseaseViewModelEvent.ShowLoader
                         }
-                        is NetworkResult.ResponseData<*, *> -> {
+                        is NetworkResult.ResponseData<*> -> {
                             viewModelViewEvent.value = DiseaseViewModelEvent.HideLoader
                         }
                     }
@@ -106,7 +106,7 @@ class DiseaseViewModel(private val diseaseRepository: DiseaseRepository) :
                                     it.pestisides_list?.let {it1 ->
                                         updateUI {
                                             this.copy(
-                                                pestisidesList = it1
+                                                chemicalListByDiseaseId = it1
                                             )
                                         }
 
@@ -117,13 +117,13 @@ class DiseaseViewModel(private val diseaseRepository: DiseaseRepository) :
 
                             }
                         }
-                        is NetworkResult.Error<*, *> -> {
+                        is NetworkResult.Error<*> -> {
                             viewModelViewEvent.value = DiseaseViewModelEvent.HideLoader
                         }
                         is NetworkResult.Loading -> {
                             viewModelViewEvent.value = DiseaseViewModelEvent.ShowLoader
                         }
-                        is NetworkResult.ResponseData<*, *> -> {
+                        is NetworkResult.ResponseData<*> -> {
                             viewModelViewEvent.value = DiseaseViewModelEvent.HideLoader
                         }
                     }
@@ -144,7 +144,7 @@ class DiseaseViewModel(private val diseaseRepository: DiseaseRepository) :
                                     // A false status leaves the state and events unchanged.
                                     if(it.status)
                                     {
-                                         updateUI {
+                                         updateUI { _ ->
                                              this.copy(
                                                  recommenededChecmicalList = it.allData.allRecommendation
                                              )
@@ -159,13 +159,13 @@ class DiseaseViewModel(private val diseaseRepository: DiseaseRepository) :
 
                             }
                         }
-                        is NetworkResult.Error<*, *> -> {
+                        is NetworkResult.Error<*> -> {
                             viewModelViewEvent.value = DiseaseViewModelEvent.HideLoader
                         }
                         is NetworkResult.Loading -> {
                             viewModelViewEvent.value = DiseaseViewModelEvent.ShowLoader
                         }
-                        is NetworkResult.ResponseData<*, *> -> {
+                        is NetworkResult.ResponseData<*> -> {
                             viewModelViewEvent.value = DiseaseViewModelEvent.HideLoader
                         }
                     }
@@ -216,13 +216,13 @@ class DiseaseViewModel(private val diseaseRepository: DiseaseRepository) :
                                     }
                                 }
                             }
-                            is NetworkResult.Error<*, *> -> {
+                            is NetworkResult.Error<*> -> {
                                 viewModelViewEvent.value = DiseaseViewModelEvent.HideLoader
                             }
                             is NetworkResult.Loading -> {
                                 viewModelViewEvent.value = DiseaseViewModelEvent.ShowLoader
                             }
-                            is NetworkResult.ResponseData<*, *> -> {
+                            is NetworkResult.ResponseData<*> -> {
                                 viewModelViewEvent.value = DiseaseViewModelEvent.HideLoader
                             }
                         }

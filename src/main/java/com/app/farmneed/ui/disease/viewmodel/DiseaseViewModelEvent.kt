@@ -12,13 +12,9 @@ import java.util.ArrayList
 sealed class DiseaseViewModelEvent {
     object ShowLoader: DiseaseViewModelEvent()
     object HideLoader: DiseaseViewModelEvent()
-    /**
-     * This list allows null elements, unlike DiseaseUiState.diseaseList, so nulls must be handled
-     * before storing.
-     */
-    data class DiseaseListEvent(val diseaseList: List<Disease?>) : DiseaseViewModelEvent()
-    data class ChemicalListSuccessEvent(val sprayInfoList:ArrayList<SprayingInfoItem?> ,val chemicalList: List<Pestisides?>) : DiseaseViewModelEvent()
+    data class DiseaseListEvent(val diseaseList: List<Disease>) : DiseaseViewModelEvent()
+    data class ChemicalListSuccessEvent(val sprayInfoList:ArrayList<SprayingInfoItem> ,val chemicalList: List<Pestisides>) : DiseaseViewModelEvent()
     object NavigateToBack : DiseaseViewModelEvent()
-    data class RecoChemicalListSuccessEvent(val recoChemicalList: List<AllRecommendation?>,val imagePath:String) : DiseaseViewModelEvent()
+    data class RecoChemicalListSuccessEvent(val recoChemicalList: List<AllRecommendation>,val imagePath:String) : DiseaseViewModelEvent()
     object CloseRecoChemicalDialog: DiseaseViewModelEvent()
 }

@@ -19,7 +19,7 @@ class ExpertRepository(
         // while collectors stay on their own context.
         return flow {
             emit(safeApiCall { farmneedApi.fetchExpertList(
-                header = header,
+                header = getHeader(),
                 "tempData"
             ) })
         }.flowOn(Dispatchers.IO)

@@ -59,7 +59,7 @@ class CropListBottomSheetDialog : BottomSheetDialogFragment(), CropSelectListner
         dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         dialog.setOnShowListener { dialog ->
             val d = dialog as BottomSheetDialog
-            val bottomSheet = d.findViewById<View>(com.karumi.dexter.R.id.design_bottom_sheet)
+            val bottomSheet = d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 val behavior = BottomSheetBehavior.from(bottomSheet)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -69,7 +69,7 @@ class CropListBottomSheetDialog : BottomSheetDialogFragment(), CropSelectListner
         return dialog
     }
 
-    override fun onCropItemClick(crpId: String, getAllCropVariety: ArrayList<CropVariety>, crpName: String, isPlantation: Int?, isSriApplciable: Int?) {
+    override fun onCropItemClick(crpId: String?, getAllCropVariety: ArrayList<CropVariety>?, crpName: String?, isPlantation: Int?, isSriApplciable: Int?) {
         val intent = Intent(requireActivity(), CropSubmissionFormActivity::class.java).apply {
             putExtra(CRP_ID, crpId)
             putExtra(CRP_VARIETY_LIST, getAllCropVariety as Serializable)

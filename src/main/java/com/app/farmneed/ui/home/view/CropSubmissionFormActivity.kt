@@ -40,7 +40,7 @@ class CropSubmissionFormActivity : BaseActivity(), KodeinAware, DatePickerFragme
         ViewModelProvider(this, direct.instance<ViewModelProvider.Factory>()).get(HomeViewModel::class.java)
     }
 
-    val binding by BindActivity<ActivityCropsubmissionBinding>(R.layout.activity_cropsubmission)
+    val binding: ActivityCropsubmissionBinding by BindActivity(R.layout.activity_cropsubmission)
 
     private var CRP_ID: String = ""
     private var IS_PLANTATION: String = ""
@@ -67,7 +67,7 @@ class CropSubmissionFormActivity : BaseActivity(), KodeinAware, DatePickerFragme
         super.onCreate(savedInstanceState)
         // The listener is set before setupInitialUI, so the dialog callbacks are in place before
         // any API call.
-        homeViewModel.setNetworkStatusListner(this)
+        homeViewModel.networkStatusListner = this
         setupInitialUI()
         eventListner()
     }
@@ -75,7 +75,7 @@ class CropSubmissionFormActivity : BaseActivity(), KodeinAware, DatePickerFragme
     private fun eventListner(){
         homeViewModel.cropSubmissionResponseLiveData.observe(this, Observer {
             // Only a successful submission leaves the form, replacing it with MainActivity.
-            if (it.status){
+            if (it!!.status){
                 startActivity(Intent(this@CropSubmissionFormActivity, MainActivity::class.java))
                 finish()
             }
@@ -369,20 +369,20 @@ class CropSubmissionFormActivity : BaseActivity(), KodeinAware, DatePickerFragme
     override fun onDateSelected(date: String?) {
         try {
             val selectedDate = date!!.split("-")
-            // The picker's date arrives as month-day-year split on "-"; a single-digit month or
-            // day is prefixed with the text_0 string, so with that string as "0", "3-7-YYYY"
-            // becomes month "03" and day "07".
-            val month = if (selectedDate[0].length == 1) getString(R.string.text_0) + selectedDate[0] else "" + selectedDate[0]
-            val day = if (selectedDate[1].length == 1) getString(R.string.text_0) + selectedDate[1] else "" + selectedDate[1]
+            // The picker's date arrives as day-month-year split on "-"; a single-digit day or
+            // month is prefixed with the text_0 string, so with that string as "0", "3-7-YYYY"
+            // becomes day "03" and month "07".
+            val day = if (selectedDate[0].length == 1) getString(R.string.text_0) + selectedDate[0] else "" + selectedDate[0]
+            val month = if (selectedDate[1].length == 1) getString(R.string.text_0) + selectedDate[1] else "" + selectedDate[1]
             when (dateSelectionField) {
-                // Every field is written as year-day-month, so "3-7-YYYY" is shown as
+                // Every field is written as year-month-day, so "3-7-YYYY" is shown as
                 // "YYYY-07-03"; the same text is sent unchanged in the request.
                 SOWING_DATE ->
-                    binding.sowingDateEdt.setText(selectedDate[2] + "-" + day + "-" + month)
+                    binding.sowingDateEdt.setText(selectedDate[2] + "-" + month + "-" + day)
                 PRUNING_DATE ->
-                    binding.pruningDateEdt.setText(selectedDate[2] + "-" + day + "-" + month)
+                    binding.pruningDateEdt.setText(selectedDate[2] + "-" + month + "-" + day)
                 PLANTING_DATE ->
-                    binding.plantingDateEdt.setText(selectedDate[2] + "-" + day + "-" + month)
+                    binding.plantingDateEdt.setText(selectedDate[2] + "-" + month + "-" + day)
             }
         } catch (error: Exception) {
             // A null date or one with fewer than three parts ends here, and the target field keeps

@@ -45,7 +45,7 @@ class HomeFragment : AbstractFragment(), KodeinAware, NetworkStatusListner {
     }
 
     private fun setupInitialViews() {
-        binding.userNameTv.text = homeViewModel.getUserName()
+        binding.userNameTv.text = homeViewModel.userName
     }
 
     private fun eventListner() {
@@ -76,7 +76,7 @@ class HomeFragment : AbstractFragment(), KodeinAware, NetworkStatusListner {
             snackbar(binding.hydrationCard, requireActivity().getString(R.string.comingsoon))
         }
 
-        homeViewModel.getUserDashBoardResponseLiveData().observe(requireActivity(), { response ->
+        homeViewModel.userDashBoardResponseLiveData.observe(requireActivity(), { response ->
             if (response.status) {
                 PreferenceUtility.saveObject("weather_auth", response.allData.weatherAuth)
                 PreferenceUtility.saveObject("user_location", response.allData.userDetails.user_location)
@@ -105,11 +105,11 @@ class HomeFragment : AbstractFragment(), KodeinAware, NetworkStatusListner {
                 }
 
                 //Setting Profile Image Setup to activity
-                sharedviewModel.getUserProfileImageLiveData().value = "${response.allData.userDetails.profile_image_path}${response.allData.userDetails.get_usertype_form?.logo}"
+                sharedviewModel.userProfileImageLiveData.value = "${response.allData.userDetails.profile_image_path}${response.allData.userDetails.get_usertype_form?.logo}"
             }
         })
 
-        homeViewModel.getCropTypeResponseLiveData().observe(requireActivity(), { response ->
+        homeViewModel.cropTypeResponseLiveData.observe(requireActivity(), { response ->
             if (response.status) {
                 binding.rvCropTypeList.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
                 binding.rvCropTypeList.adapter = CropTypeListAdapter(requireActivity(), response.masterCroptypeData)

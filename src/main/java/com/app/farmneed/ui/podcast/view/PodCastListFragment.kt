@@ -88,8 +88,9 @@ class PodCastListFragment(private val podcastListFilterParam:String):AbstractFra
                 PodCastViewModelEvent.ShowLoader -> progressDialg.show()
                 PodCastViewModelEvent.HideLoader -> progressDialg.hide()
                 is PodCastViewModelEvent.MediaPlayerDataPass -> {
-                        // The selected podcast is passed to the activity-scoped shared model.
-                        sharedviewModel.podcastData.value = it.podcastData
+                        // The selected podcast is passed to the activity-scoped shared model,
+                        // only from the tab in view.
+                        if (isResumed) sharedviewModel.podcastData.value = it.podcastData
                 }
 
             }

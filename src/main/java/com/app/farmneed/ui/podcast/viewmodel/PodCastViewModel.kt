@@ -18,10 +18,11 @@ class PodCastViewModel(private val podcastRepository: PodCastRepository) :
     FarmneedBaseViewModel<PodCastUiState>(), PodCastActionListner {
 
     val viewModelViewEvent = MutableLiveData<PodCastViewModelEvent>()
-    var podcastFilteredBy: MutableLiveData<String> = MutableLiveData<String>().apply { PodcastTabs.ALLPODCAST.value }
+    var podcastFilteredBy: MutableLiveData<String> = MutableLiveData<String>().apply { value = PodcastTabs.ALLPODCAST.value }
 
     init {
-        // The filter has no value yet at construction, so the first list load runs from here.
+        // The filter has its value from construction, so the first list load comes from the list
+        // fragment's filter observer, not from here.
         if (podcastFilteredBy.value == null) {
             getPodcastList()
         }
@@ -45,9 +46,9 @@ class PodCastViewModel(private val podcastRepository: PodCastRepository) :
         // Marks only the item whose id matches as playing and clears every other item, so at most
         // one row shows as selected.
         currentState.podcastList.forEach {
-            it.selectedPlaying = selectedPodcastData.id.toString() == it.id.toString()
+            it.isSelectedPlaying = selectedPodcastData.id.toString() == it.id.toString()
         }
-        updateUI { it.copy(podcastList = currentState.podcastList, title = selectedPodcastData.title) }
+        updateUI { it.copy(podcastList = currentState.podcastList, currentPlayedPodcastTitle = selectedPodcastData.title) }
         // The player event goes out after the list update, so the selection is already shown when
         // playback data arrives.
         viewModelViewEvent.value = PodCastViewModelEvent.MediaPlayerDataPass(selectedPodcastData)
@@ -105,6 +106,7 @@ class PodCastViewModel(private val podcastRepository: PodCastRepository) :
             podcastRepository.getPodcastList(podcastFilteredBy.value.toString()).collect {
                 when (it) {
                     is NetworkResult.Success -> {
+                        viewModelViewEvent.value = PodCastViewModelEvent.HideLoader
                         it.responseData?.let {
                             if (it.status) {
                                 withContext(Dispatchers.Main) {
@@ -120,16 +122,16 @@ class PodCastViewModel(private val podcastRepository: PodCastRepository) :
                                     // result selects nothing.
                                     podcastAllData.data.forEachIndexed { index, podcastData ->
                                         if(index==0){
-                                            podcastData.selectedPlaying = true
+                                            podcastData.isSelectedPlaying = true
                                         }
                                         else{
-                                            podcastData.selectedPlaying = false
+                                            podcastData.isSelectedPlaying = false
                                         }
                                     }
                                     updateUI { currentUiState ->
                                         currentUiState.copy(
                                             podcastList = podcastAllData.data,
-                                            isLoading = false
+                                            noPodcastFoundView = podcastAllData.data.isEmpty()
                                         )
                                     }
                                     // Starts the first item automatically after a load. An empty

@@ -139,26 +139,26 @@ class ChatAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Chat> {
         return when (viewType) {
             VIEW_TYPE_INC_TEXT ->{
-                val bindings = ChatBubbleParticipantBinding.inflate(LayoutInflater.from(parent.context))
+                val bindings = ChatBubbleParticipantBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 IncomingTextViewHolder(bindings)
             }
 
             VIEW_TYPE_OUT_TEXT -> {
-                val bindings = ChatBubbleSelfItemBinding.inflate(LayoutInflater.from(parent.context))
+                val bindings = ChatBubbleSelfItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 OutgoingTextViewHolder(bindings)
             }
 
             VIEW_TYPE_INC_FILE ->{
-                val bindings = ChatBubbleParticipantAttachmentBinding.inflate(LayoutInflater.from(parent.context))
+                val bindings = ChatBubbleParticipantAttachmentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 IncomingFileViewHolder(bindings)
             }
 
             VIEW_TYPE_OUT_FILE ->{
-                val bindings = ChatBubbleSelfItemAttachmentBinding.inflate(LayoutInflater.from(parent.context))
+                val bindings = ChatBubbleSelfItemAttachmentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 OutgoingFileViewHolder(bindings)
             }
             else -> {
-                val bindings = ChatBubbleSelfItemBinding.inflate(LayoutInflater.from(parent.context))
+                val bindings = ChatBubbleSelfItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 OutgoingTextViewHolder(bindings)
             }
         }

@@ -4,5 +4,5 @@ interface ChatListActionListener {
     /**
      * Receives the attachment URL of a tapped chat cell.
      */
-    fun onCellClickListener(attachmentUrl: String)
+    fun onCellClickListener(attachmentUrl: String?)
 }

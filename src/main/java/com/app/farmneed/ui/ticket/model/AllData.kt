@@ -1,10 +1,12 @@
 package com.app.farmneed.ui.ticket.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both lists default to null, so callers must handle absent lists as well as empty ones.
  */
 data class AllData(
-    val UserTicketData: List<UserTicketData>? = null,
-    val ExpertSubject: List<ExpertSubject>? = null,
+    @SerializedName("UserTicketData") val userTicketData: List<UserTicketData>? = null,
+    @SerializedName("ExpertSubject") val expertSubject: List<ExpertSubject>? = null,
     val profile_image_path: String
 )

@@ -65,8 +65,8 @@ class ChatActivity : BaseActivity(), KodeinAware, ChatListActionListener {
             if (it.status) {
                 // The list is rebuilt only when the message count changes, so each ten-second poll
                 // is ignored unless messages were added or removed. A null list counts as zero.
-                if (chatCount != it.allData.userTicketData?.get(0)?.get_all_chats?.size ?: 0) {
-                    chatCount = it.allData.userTicketData?.get(0)?.get_all_chats?.size!!
+                if (chatCount != it.allData.userTicketData?.getOrNull(0)?.get_all_chats?.size ?: 0) {
+                    chatCount = it.allData.userTicketData?.getOrNull(0)?.get_all_chats?.size ?: 0
                     // Without a logged-in user no adapter is created
                     val adapter = ticketViewModel.userAuthRepository.getLoggedinUserDetails()?.let { user ->
                         ChatAdapter(
@@ -77,7 +77,7 @@ class ChatActivity : BaseActivity(), KodeinAware, ChatListActionListener {
                         )
                     }
                     binding.chatAdapter = adapter
-                    it.allData.userTicketData.get(0).get_all_chats?.let { chatList ->
+                    it.allData.userTicketData?.getOrNull(0)?.get_all_chats?.let { chatList ->
                         adapter?.setData(
                             chatList
                         )
@@ -154,8 +154,15 @@ class ChatActivity : BaseActivity(), KodeinAware, ChatListActionListener {
      */
     private var chatCount = 0
 
+    private val track: Handler = Handler(Looper.getMainLooper())
+
+    // Stops the polling when the screen closes.
+    override fun onDestroy() {
+        track.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun startPageRefreshTimer(timerTimeInMillis: Long) {
-        val track: Handler = Handler(Looper.getMainLooper())
         // The first poll runs one full interval after start, and each run schedules the next
         // before fetching.
         track.postDelayed(object : Runnable {

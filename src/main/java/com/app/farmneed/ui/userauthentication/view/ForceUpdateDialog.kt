@@ -19,7 +19,7 @@ import com.app.farmneed.providers.BindDialogFragment
 import com.app.farmneed.ui.userauthentication.model.appsettings.FirstData
 
 class ForceUpdateDialog(val firstCallData: FirstData) : DialogFragment() {
-    val binding by BindDialogFragment<LayoutForceupdateBinding>(
+    val binding: LayoutForceupdateBinding by BindDialogFragment(
         R.layout.layout_forceupdate
     )
 

@@ -89,7 +89,7 @@ class IdentityFormActivity : BaseActivity(), KodeinAware, View.OnClickListener, 
         progressDialg = ProgressDialog(this, R.layout.progress_dialog)
         // This activity receives the showDialog, hideDialog and getApiMessage callbacks for the
         // view model's network calls.
-        identityFormViewModel.setNetworkStatusListner(this);
+        identityFormViewModel.networkStatusListner = this;
         if (intent != null) {
             user_type = intent.getStringExtra("USER_TYPE");
             utyp_id = intent.getStringExtra("UTYPE_ID");
@@ -325,12 +325,11 @@ class IdentityFormActivity : BaseActivity(), KodeinAware, View.OnClickListener, 
                     }
                 }else if (utyp_id == "1") {
                     if (growerFormValidation()) {
-                        // For "1" only etGrowerName is checked, and the name part is always the
-                        // fixed text "Undefined".
+                        // For "1" only etGrowerName is checked, and it is sent as the name part.
                         submitForm(
                             "",
                             "",
-                            "Undefined",
+                            binding.etGrowerName.text.toString(),
                             "",
                             "",
                             "",

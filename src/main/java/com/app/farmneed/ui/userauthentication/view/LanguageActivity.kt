@@ -30,6 +30,7 @@ class LanguageActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_language)
         // Language cards are laid out two per row.
         binding.lvItem.layoutManager = GridLayoutManager(this,2)
+        setLanguages()
     }
     private fun setLanguages() {
         // Each language gets its own map because the list keeps references; refilling one map

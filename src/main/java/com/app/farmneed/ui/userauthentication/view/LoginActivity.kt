@@ -69,7 +69,7 @@ class LoginActivity : BaseActivity(), KodeinAware, CountryCodePicker.OnCountryCh
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        authViewModel.setNetworkStatusListner(this)
+        authViewModel.networkStatusListner = this
         initial()
         eventListner()
     }
@@ -77,7 +77,7 @@ class LoginActivity : BaseActivity(), KodeinAware, CountryCodePicker.OnCountryCh
     var languageList = ArrayList<String>()
     private fun initial() {
         progressDialg = ProgressDialog(this, R.layout.progress_dialog)
-        ccp = findViewById<View>(R.id.country_code_picker) as CountryCodePicker
+        ccp = binding.countryCodePicker
 
         binding.countryCodePicker.setOnCountryChangeListener(object :
             CountryCodePicker.OnCountryChangeListener {
@@ -179,7 +179,7 @@ class LoginActivity : BaseActivity(), KodeinAware, CountryCodePicker.OnCountryCh
         // On success this stores the login flag, user details, bearer token and the module ids
         // joined by commas. For example, modules 3 and 7 become "3,7", and a null module list
         // stores "".
-        authViewModel.getUserLoginResposneLiveDara().observe(this, {
+        authViewModel.userLoginResposneLiveDara.observe(this, {
             if (it.status)  {
                 PreferenceUtility.saveBoolean("is_user_loggedin", true)
                 PreferenceUtility.saveObject("user_details", it.userData)

@@ -41,7 +41,7 @@ class SelectIdentityActivity : BaseActivity(), KodeinAware, CallBackObject.Adapt
     NetworkStatusListner {
 
     override val kodein: Kodein by kodein()
-    private val binding by BindActivity<ActivitySelectIdentityBinding>(R.layout.activity_select_identity)
+    private val binding: ActivitySelectIdentityBinding by BindActivity(R.layout.activity_select_identity)
 
     private lateinit var userTypeAdapter: UserTypeAdapter
     private lateinit var progressDialg: ProgressDialog
@@ -62,7 +62,7 @@ class SelectIdentityActivity : BaseActivity(), KodeinAware, CallBackObject.Adapt
 
     private fun initViews() {
         progressDialg = ProgressDialog(this, R.layout.progress_dialog)
-        selectIdentityViewModel.setNetworkStatusListner(this)
+        selectIdentityViewModel.networkStatusListner = this
         userTypeAdapter = UserTypeAdapter()
         binding.recyclerView.adapter = userTypeAdapter
     }
@@ -268,6 +268,9 @@ class SelectIdentityActivity : BaseActivity(), KodeinAware, CallBackObject.Adapt
         selectIdentityViewModel.userTypeLiveData.observe(this, {
             progressDialg.dismiss()
             (println("RESPONSE : " + Gson().toJson(it)))
+            // A repeated emission (e.g. after recreation) refills the lists instead of appending.
+            selectedSingleUserTypeList.clear()
+            restUserTypeList.clear()
 
             for (i in it.masterUsertype.indices) {
                 if (i == 0) {

@@ -78,10 +78,10 @@ class AuthViewModel(private val userAuthRepository: UserAuthRepository) : ViewMo
             val versionCode = CommonUtils.getDeviceVersionCode()
             val versionName = CommonUtils.getDeviceVersionName()
             // With no logged-in user, the id is sent as the string "null".
-            val userId = userAuthRepository.loggedinUserDetails?.id.toString()
+            val userId = userAuthRepository.getLoggedinUserDetails()?.id.toString()
             val languageSelected = (PreferenceUtility.getString("choose_app_language")).toString()
 
-            val reqData = AppSettingRequestModel(devicerNAME, null, deviceId, versionCode, versionName, userId, languageSelected)
+            val reqData = AppSettingRequestModel(devicerNAME, CommonUtils.getDeviceType(), deviceId, versionCode, versionName, userId, languageSelected)
 
             try {
                 val jsonObject = reqData.toJson()
@@ -127,8 +127,8 @@ class AuthViewModel(private val userAuthRepository: UserAuthRepository) : ViewMo
                 networkStatusListner.hideDialog()
                 userLoginResposneLiveDara.postValue(userLoginApiResp)
 
-                // A success message is shown only when the server returns one.
-                userLoginApiResp.message?.let { msgg -> networkStatusListner.getApiMessage(msgg, true) }
+                // A message is shown only when the server returns one, as success or error by status.
+                userLoginApiResp.message?.let { msgg -> networkStatusListner.getApiMessage(msgg, userLoginApiResp.status) }
             } catch (e: ApiException) {
                 networkStatusListner.hideDialog()
                 // An ApiException with no message is reported as an empty string.
@@ -226,7 +226,7 @@ class AuthViewModel(private val userAuthRepository: UserAuthRepository) : ViewMo
         networkStatusListner.showDialog()
         viewModelScope.launch(Dispatchers.Main) {
             try {
-                val userId=userAuthRepository.loggedinUserDetails?.id.toString()
+                val userId=userAuthRepository.getLoggedinUserDetails()?.id.toString()
                 val userProfileDetailsResponse = userAuthRepository.userProfileFetchApi(userId)
 
                 networkStatusListner.hideDialog()

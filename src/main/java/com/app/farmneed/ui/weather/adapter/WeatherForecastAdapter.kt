@@ -8,8 +8,7 @@ import com.app.farmneed.ui.weather.data.Weather
 import com.app.farmneed.utils.DateUtils
 
 class WeatherForecastAdapter(private val forecastList: List<Weather>,private val dailyForecastActionListner: DailyForecastActionListner) : BaseAdapter<DailyforecastRowBinding, Weather>(forecastList) {
-    override val layoutId: Int
-        get() = R.layout.dailyforecast_row
+    override fun getLayoutId(): Int = R.layout.dailyforecast_row
 
     override fun bind(binding: DailyforecastRowBinding, item: Weather, adapterPosition: Int) {
         // Appends a degree sign and C, so a value of 31 shows as 31°C.

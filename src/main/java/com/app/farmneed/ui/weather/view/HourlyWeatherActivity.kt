@@ -88,7 +88,7 @@ class HourlyWeatherActivity : BaseActivity(), KodeinAware {
     private fun eventListner() {
         binding.toolbar.setNavigationOnClickListener { finish() }
 
-        weatherViewModel.getViewModelViewEvent().observe(this, Observer {
+        weatherViewModel.viewModelViewEvent.observe(this, Observer {
             // Only the tab setup event is handled here; other events are ignored.
             when (it) {
                 is WeatherViewModelEvent.SetupTablayoutEvent -> {

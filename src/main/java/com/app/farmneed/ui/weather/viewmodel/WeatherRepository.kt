@@ -30,9 +30,10 @@ class WeatherRepository(private val farmneedWeatherApi: FarmneedWeatherApi) : Ba
     suspend fun getSevenDaysWeatherData(): Flow<NetworkResult<WeatherResponseData>> {
         return flow {
 
-            // With no stored weather auth the flow completes without emitting, so collectors get
-            // neither data nor an error.
+            // With no stored weather auth the flow emits an error without calling the service, so
+            // collectors still end their loader.
             if (getWeatherAuth() == null) {
+                emit(NetworkResult.Error("No weather credentials"))
                 return@flow
             }
             emit(safeApiCall {farmneedWeatherApi.getSevenDaysWeatherData(

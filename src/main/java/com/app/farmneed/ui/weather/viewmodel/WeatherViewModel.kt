@@ -123,23 +123,23 @@ class WeatherViewModel(private val weatherRepository: WeatherRepository) :
                                                 // temperature of 21.5 gives "22°C" and a wind speed
                                                 // of 12.6 gives "13 km/h," followed by wind_short.
                                                 copy(
-                                                    weatherForecastData = weather,
-                                                    forecastDayTitle = DateUtils.converDateFormate(
+                                                    currentlyHourData = weather,
+                                                    currentHourlyDate = DateUtils.converDateFormate(
                                                         "dd/MM/yyyy",
                                                         "EEE, MMM d",date
                                                     ),
-                                                    weatherConditionImage = weather.icon?.let { icon ->
+                                                    currentHourWeatherIcon = weather.icon?.let { icon ->
                                                         WeatherUtils.getWeatherImage(icon)
                                                     },
-                                                    humidity = "${weather.humidity}%",
-                                                    chanceOfRain = "${weather.precip_prob}%",
-                                                    precipitation = "${weather.precip}mm",
-                                                    wind = "${weather.wind_speed?.toFloat()
+                                                    currentHourHumidity = "${weather.humidity}%",
+                                                    currentHourRainChance = "${weather.precip_prob}%",
+                                                    currentHourRainQuantity = "${weather.precip}mm",
+                                                    currentHourWindSpeed = "${weather.wind_speed?.toFloat()
                                                         ?.roundToInt()} km/h,${weather.wind_short}",
-                                                    temperature = "${weather.temperature.toString()
+                                                    currentHourTemparature = "${weather.temperature.toString()
                                                         .toFloat().roundToInt()}°C",
-                                                    weather = success.data.weather,
-                                                    conditionTitle = weather.description
+                                                    hourlyWeatherList = success.data.weather,
+                                                    currentHourDescription = weather.description
                                                 )
                                             }
                                             viewModelViewEvent.value=WeatherViewModelEvent.SetupTablayoutEvent(weatherData as ArrayList<Weather>)
@@ -149,7 +149,7 @@ class WeatherViewModel(private val weatherRepository: WeatherRepository) :
                                         // A successful response with a null or empty list is shown
                                         // as no data.
                                         updateUI {
-                                            copy(isNoDataFound = true)
+                                            copy(isNoWeatherDataFound = true)
                                         }
                                     }
 
@@ -158,8 +158,10 @@ class WeatherViewModel(private val weatherRepository: WeatherRepository) :
                             } else {
                                 // A null body or a false status is treated the same as an empty
                                 // list.
-                                updateUI {
-                                    copy(isNoDataFound = true)
+                                withContext(Dispatchers.Main) {
+                                    updateUI {
+                                        copy(isNoWeatherDataFound = true)
+                                    }
                                 }
                             }
 
@@ -183,28 +185,28 @@ class WeatherViewModel(private val weatherRepository: WeatherRepository) :
     fun setHourDataToUI(weather: Weather) {
         updateUI {
             copy(
-                weatherForecastData = weather,
-                hourlyTemperature = "${weather.temperature}\u00B0C",
-                humidity = "${weather.humidity}%",
-                hourlyChanceOfRain = "${weather.precip_prob}% ${weather.precip}mm",
-                wind = "${weather.wind_speed} km/h,${weather.wind_dir}",
-                weatherConditionImage = weather.icon?.let { icon -> WeatherUtils.getWeatherImage(icon) }
+                currentlyHourData = weather,
+                currentHourTemparature = "${weather.temperature}\u00B0C",
+                currentHourHumidity = "${weather.humidity}%",
+                currentHourRainChanceNQuantityTogether = "${weather.precip_prob}% ${weather.precip}mm",
+                currentHourWindSpeed = "${weather.wind_speed} km/h,${weather.wind_dir}",
+                currentHourWeatherIcon = weather.icon?.let { icon -> WeatherUtils.getWeatherImage(icon) }
             )
         }
     }
 
     fun rainChartClicked() {
-        updateUI { copy(isRainClicked = true, isTempClicked = false, isHumidityClicked = false) }
+        updateUI { copy(isRainChartClicked = true, isTempChartClicked = false, isHumidityChartClicked = false) }
         viewModelViewEvent.value=WeatherViewModelEvent.SetupChartView(currentState.weatherForecastList,WeatherFragment.WeatherType.RAIN.value)
     }
 
     fun tempChartClicked() {
-        updateUI { copy(isTempClicked = true, isHumidityClicked = false, isRainClicked = false) }
-        viewModelViewEvent.value=WeatherViewModelEvent.SetupChartView(currentState.weatherForecastList,WeatherFragment.WeatherType.HUMIDITY.value)
+        updateUI { copy(isTempChartClicked = true, isHumidityChartClicked = false, isRainChartClicked = false) }
+        viewModelViewEvent.value=WeatherViewModelEvent.SetupChartView(currentState.weatherForecastList,WeatherFragment.WeatherType.TEMPERATURE.value)
     }
 
     fun humidityChartClicked() {
-        updateUI { copy(isHumidityClicked = true, isRainClicked = false, isTempClicked = false) }
+        updateUI { copy(isHumidityChartClicked = true, isRainChartClicked = false, isTempChartClicked = false) }
     }
 
     /**

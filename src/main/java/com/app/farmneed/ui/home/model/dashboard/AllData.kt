@@ -1,5 +1,7 @@
 package com.app.farmneed.ui.home.model.dashboard
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only is_crop_submitted, is_user_crop_changeable and userSubscription may be null; callers must
  * handle their absence.
@@ -17,7 +19,8 @@ data class AllData(
     val is_crop_submitted: Int?,
     val is_user_crop_changeable: Int?,
     val userSubscription: UserSubscription?,
-    val UserDetails: UserDetails,
+    @SerializedName("UserDetails")
+    val userDetails: UserDetails,
     val weatherAuth: WeatherAuth
 
 )

@@ -1,0 +1,7 @@
+package com.app.farmneed.ui.podcast.data
+
+data class PodCastResponse(
+    val podcastAllData: PodcastAllData,
+    val status: Boolean,
+    val status_code: Int
+)

@@ -1,0 +1,31 @@
+package com.app.farmneed.auth
+
+import android.content.Intent
+import com.app.farmneed.AppTest
+import com.app.farmneed.ui.userauthentication.view.LanguageActivity
+import com.app.farmneed.utils.PreferenceUtility
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import java.util.Locale
+
+class LanguageTest : AppTest() {
+
+    @Test
+    fun aTapOnALanguageStoresAndAppliesIt() {
+        val language = Robolectric.buildActivity(LanguageActivity::class.java, Intent().putExtra("pageSource", "login"))
+            .setup().get()
+        val grid = language.binding.lvItem
+        grid.measure(0, 0)
+        grid.layout(0, 0, 1080, 1920)
+        assertEquals(4, grid.adapter!!.itemCount)
+
+        grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+
+        assertEquals("Hindi", PreferenceUtility.getString("choose_app_language"))
+        assertEquals("hi", language.resources.configuration.locales[0].language)
+        assertTrue(language.isFinishing)
+        Locale.setDefault(Locale.ENGLISH)
+    }
+}

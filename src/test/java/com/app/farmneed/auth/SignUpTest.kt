@@ -1,0 +1,175 @@
+package com.app.farmneed.auth
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.app.farmneed.AppTest
+import com.app.farmneed.MainActivity
+import com.app.farmneed.R
+import com.app.farmneed.ui.userauthentication.adapters.UserTypeAdapter
+import com.app.farmneed.ui.userauthentication.model.UserAuthRequest
+import com.app.farmneed.ui.userauthentication.view.ChooseLoginSignupActivity
+import com.app.farmneed.ui.userauthentication.view.IdentityFormActivity
+import com.app.farmneed.ui.userauthentication.view.LoginActivity
+import com.app.farmneed.ui.userauthentication.view.SelectIdentityActivity
+import com.app.farmneed.utils.ImagePickerActivity
+import com.app.farmneed.utils.PreferenceUtility
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.textfield.TextInputEditText
+import com.google.firebase.auth.PhoneAuthProvider
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+class SignUpTest : AppTest() {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    /** Chooser -> sign up -> OTP -> the identity list, as the app joins them. */
+    private fun selectIdentity(number: String): SelectIdentityActivity {
+        val chooser = Robolectric.buildActivity(
+            ChooseLoginSignupActivity::class.java,
+            Intent().putExtra("laty", "18.53").putExtra("longy", "73.85").putExtra("address", "Pune")
+        ).setup().get()
+        chooser.binding.btnSignup.performClick()
+        val login = startNext<LoginActivity>(chooser)
+        login.binding.editTextPhone.setText(number)
+        login.binding.buttonOtp.performClick()
+        idle()
+        val boxes = with(login.binding) { listOf(etOne, etTwo, etThree, etFour, etFive, etSix) }
+        PhoneAuthProvider.lastSmsCode.forEachIndexed { i, c -> boxes[i].setText(c.toString()) }
+        idle()
+        return startNext<SelectIdentityActivity>(login).also { idle() }
+    }
+
+    private fun user(mobile: String): JsonObject = standIn.data("auth").getAsJsonArray("users")
+        .map { it.asJsonObject }.single { it.get("mob_no").asString == mobile }
+
+    private fun assertLoggedInToMain(from: Activity, token: String) {
+        assertTrue(PreferenceUtility.getBoolean("is_user_loggedin", false))
+        assertEquals(token, PreferenceUtility.getString("BEARER_TOKEN"))
+        assertEquals(MainActivity::class.java.name, shadowOf(from).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aGrowerSignsUpWithTheNameSheet() {
+        val select = selectIdentity("9555500001")
+        assertEquals("Grower", select.findViewById<TextView>(R.id.tvSelectedUser).text.toString())
+        val rest = (select.findViewById<RecyclerView>(R.id.recyclerView).adapter as UserTypeAdapter).userTypeList
+        assertEquals(listOf("Agri business entity", "Academia", "Consumer", "FNAB employee"), rest.map { it.type_name })
+
+        select.findViewById<Button>(R.id.btnNext).performClick()
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        sheet.findViewById<TextInputEditText>(R.id.nameEdt)!!.setText("Meera Joshi")
+        sheet.findViewById<Button>(R.id.btnSubmit)!!.performClick()
+        idle()
+
+        val created = user("9555500001")
+        assertEquals("Meera Joshi", created.get("name").asString)
+        assertEquals(1, created.get("usr_type_id").asInt)
+        assertLoggedInToMain(select, created.get("token").asString)
+    }
+
+    @Test
+    fun anotherTypeSignsUpThroughTheIdentityFormWithALogo() {
+        val select = selectIdentity("9555500002")
+        val list = select.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val form = startNext<IdentityFormActivity>(select)
+        assertEquals("Agri business entity", form.supportActionBar!!.title)
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        form.binding.fabEditProfile.performClick()
+        idle()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        val pickerRequest = shadowOf(form).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, pickerRequest.intent).setup().get()
+        val gallery = shadowOf(picker).nextStartedActivityForResult
+        val png = File(app.cacheDir, "logo.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        shadowOf(form).receiveResult(pickerRequest.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+
+        with(form.binding) {
+            etOrgName.setText("Green Inputs Ltd")
+            orgTypeSpinner.onItemClickListener.onItemClick(null, null, 0, 0)
+            etName.setText("Vikram Shah")
+            etEmail.setText("vikram@greeninputs.in")
+            etLocation.setText("Pune")
+            yourPositionSpinner.onItemClickListener.onItemClick(null, null, 1, 1)
+            reasonOfJoiningSpinner.onItemClickListener.onItemClick(null, null, 0, 0)
+            btnSubmit.performClick()
+        }
+        idle()
+
+        val created = user("9555500002")
+        assertEquals(listOf("Vikram Shah", "Green Inputs Ltd", "Agri input company", "Manager"),
+            listOf("name", "org_name", "org_type", "position_level").map { created.get(it).asString })
+        assertTrue(created.get("logo").asString.startsWith(standIn.baseUrl()))
+        assertLoggedInToMain(form, created.get("token").asString)
+    }
+
+    private fun form(typeId: String) = Robolectric.buildActivity(
+        IdentityFormActivity::class.java,
+        Intent().putExtra("USER_TYPE", "type $typeId").putExtra("UTYPE_ID", typeId)
+            .putExtra("userAuthModel", UserAuthRequest(mob_no = "9555500003", loct_name = "Pune", lat = "18.5", lng = "73.8"))
+    ).setup().get()
+
+    @Test
+    fun theIdentityFormValidatesTheFieldsOfEachType() {
+        with(form("6").binding) {
+            btnSubmit.performClick()
+            assertEquals(root.context.getString(R.string.nterOrgName), etOrgName.error)
+            etOrgName.setText("Green Inputs Ltd")
+            btnSubmit.performClick()
+            assertEquals(root.context.getString(R.string.selectOrgType), ShadowToast.getTextOfLatestToast())
+            orgTypeSpinner.onItemClickListener.onItemClick(null, null, 0, 0)
+            etName.setText("Vikram Shah")
+            etEmail.setText("not-an-email")
+            btnSubmit.performClick()
+            assertEquals(root.context.getString(R.string.ntervalidEmail), etEmail.error)
+        }
+        with(form("3").binding) {
+            assertEquals(android.view.View.GONE, layoutTextInputnOrgName.visibility)
+            orgTypeSpinner.onItemClickListener.onItemClick(null, null, 0, 0)
+            etName.setText("Asha")
+            etEmail.setText("asha@example.com")
+            btnSubmit.performClick()
+            assertEquals(root.context.getString(R.string.nterLocation), etLocation.error)
+        }
+        with(form("4").binding) {
+            btnSubmit.performClick()
+            assertEquals(root.context.getString(R.string.nterYourEmp), etEmpId.error)
+        }
+        idle()
+        assertTrue(standIn.data("auth").getAsJsonArray("users").none { it.asJsonObject.get("mob_no").asString == "9555500003" })
+    }
+
+    @Test
+    fun theGrowerFormSendsTheNameTyped() {
+        val form = form("1")
+        form.binding.btnSubmit.performClick()
+        assertEquals(form.getString(R.string.nterYourName), form.binding.etGrowerName.error)
+        form.binding.etGrowerName.setText("Kiran More")
+        form.binding.btnSubmit.performClick()
+        idle()
+        assertEquals("Kiran More", user("9555500003").get("name").asString)
+        assertLoggedInToMain(form, user("9555500003").get("token").asString)
+    }
+}

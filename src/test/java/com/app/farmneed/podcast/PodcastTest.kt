@@ -1,0 +1,149 @@
+package com.app.farmneed.podcast
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.app.farmneed.AppTest
+import com.app.farmneed.MainActivity
+import com.app.farmneed.R
+import com.app.farmneed.databinding.PodcastListRowBinding
+import com.app.farmneed.ui.podcast.PodcastFragment
+import com.app.farmneed.ui.podcast.view.PodCastListFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** A tall screen, so that every row of a tab is laid out. */
+@Config(qualifiers = "w411dp-h3000dp")
+class PodcastTest : AppTest() {
+
+    private lateinit var main: MainActivity
+
+    /** A user with the podcast module: the app opens on community, the podcast tab is chosen. */
+    private fun start() {
+        loginAs(modules = "4")
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_podcast
+        settle()
+    }
+
+    /** Lets the network, the main looper and its frames (layout, tab scrolling) settle. */
+    private fun settle() {
+        repeat(30) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(15)
+        }
+    }
+
+    private fun podcast() = (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment as PodcastFragment
+
+    private fun page(position: Int) = main.supportFragmentManager.findFragmentByTag("f$position") as PodCastListFragment
+
+    private fun rows(position: Int = 0): List<PodcastListRowBinding> {
+        val list = page(position).binding.rvPodcastList
+        return (0 until list.childCount).map { DataBindingUtil.getBinding<PodcastListRowBinding>(list.getChildAt(it))!! }
+    }
+
+    private fun podcasts() = standIn.data("podcast").getAsJsonArray("podcasts")
+
+    private fun podcast(id: Int) = podcasts().map { it.asJsonObject }.single { it.get("id").asInt == id }
+
+    private fun selectTab(position: Int) {
+        podcast().binding.tabLayout.getTabAt(position)!!.select()
+        settle()
+    }
+
+    private fun refresh(position: Int) {
+        val pull = page(position).binding.pullToRefresh
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        settle()
+    }
+
+    private fun PodcastListRowBinding.bordered() =
+        shadowOf(cardViewPodcast.background).createdFromResId == R.drawable.border_podcast_bg
+
+    @Test
+    fun eachTabShowsItsOwnPodcastsAndPullToRefreshReloads() {
+        start()
+        assertEquals(listOf(1, 2, 3), rows().map { it.podcastData!!.id })
+        val first = rows()[0]
+        assertEquals(podcast(1).get("title").asString, first.userNameTv.text.toString())
+        assertEquals("Dr. Meena Kulkarni | FNAB employee", first.usernameandtypeTv.text.toString())
+        assertEquals("01-12-2026", first.dateTv.text.toString())
+        assertEquals("1", first.textView17.text.toString())
+
+        selectTab(1)
+        assertEquals(listOf(2, 3, 1), rows(1).map { it.podcastData!!.id })
+        selectTab(2)
+        assertEquals(listOf(3, 1, 2), rows(2).map { it.podcastData!!.id })
+
+        podcasts().remove(podcast(1))
+        refresh(2)
+        assertEquals(listOf(3, 2), rows(2).map { it.podcastData!!.id })
+        while (podcasts().size() > 0) podcasts().remove(0)
+        refresh(2)
+        val none = arrayListOf<View>()
+        page(2).binding.root.findViewsWithText(none, main.getString(R.string.nopodcasttext), View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(View.VISIBLE, none.single().visibility)
+    }
+
+    @Test
+    fun playLoadsTheRowIntoThePlayerAndLeavingStopsIt() {
+        start()
+        val player = podcast().binding.mediaView
+        assertEquals(rows()[0].podcastData!!.file_name, player.mediaSource!!.url)
+        assertTrue(rows()[0].bordered())
+
+        rows()[1].floatingActionButton.performClick()
+        settle()
+        val second = rows()[1].podcastData!!
+        assertEquals(second.file_name, player.mediaSource!!.url)
+        assertTrue(second.file_name.startsWith(standIn.baseUrl() + "/uploads/"))
+        assertEquals(second.title, podcast().binding.currentPodcastTitletv.text.toString())
+        assertEquals(listOf(false, true, false), rows().map { it.bordered() })
+        assertFalse(player.isPlaying)
+        player.performClick()
+        assertTrue(player.isPlaying)
+
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_community
+        settle()
+        assertFalse(player.isPlaying)
+    }
+
+    @Test
+    fun thePlayerTakesTheFirstPodcastOfTheTabInView() {
+        start()
+        selectTab(1)
+        refresh(0) // the hidden "all" tab reloads too, but must not take over the player
+        assertEquals(rows(1)[0].podcastData!!.file_name, podcast().binding.mediaView.mediaSource!!.url)
+        assertEquals(podcast(2).get("title").asString, podcast().binding.currentPodcastTitletv.text.toString())
+    }
+
+    @Test
+    fun theHeartLikesAndUnlikesAPodcastWithTheServersAnswer() {
+        start()
+        val liked = rows()[2]
+        liked.likeButtn.performClick()
+        settle()
+        assertEquals("1", rows()[2].textView17.text.toString())
+        assertEquals(R.drawable.like, shadowOf(rows()[2].likeButtn.drawable).createdFromResId)
+        assertFalse(podcast(3).getAsJsonArray("liked_by").map { it.asInt }.contains(1))
+
+        rows()[2].likeButtn.performClick()
+        settle()
+        assertEquals("2", rows()[2].textView17.text.toString())
+        assertEquals(R.drawable.like_active, shadowOf(rows()[2].likeButtn.drawable).createdFromResId)
+        assertTrue(podcast(3).getAsJsonArray("liked_by").map { it.asInt }.contains(1))
+    }
+}

@@ -1,0 +1,122 @@
+package com.app.farmneed.shell
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.navigation.fragment.NavHostFragment
+import com.app.farmneed.AppTest
+import com.app.farmneed.MainActivity
+import com.app.farmneed.R
+import com.app.farmneed.auth.findText
+import com.app.farmneed.ui.community.view.CommunityFragment
+import com.app.farmneed.ui.disease.view.DiseaseFragment
+import com.app.farmneed.ui.expert.view.ExpertActivity
+import com.app.farmneed.ui.home.view.HomeFragment
+import com.app.farmneed.ui.ticket.view.TicketActivity
+import com.app.farmneed.ui.userauthentication.MyProfileActivity
+import com.app.farmneed.ui.userauthentication.view.SplashActivity
+import com.app.farmneed.utils.PreferenceUtility
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowDialog
+
+class MainShellTest : AppTest() {
+
+    private fun startMain(modules: String): MainActivity {
+        loginAs(modules = modules)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    }
+
+    private fun MainActivity.shownFragment() =
+        (supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    private fun MainActivity.tabs() = findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+
+    @Test
+    fun startsOnHomeAndTheTabsOpenTheirScreens() {
+        val main = startMain("1,2,3,4,5,6")
+        assertTrue(main.shownFragment() is HomeFragment)
+        assertEquals(R.id.navigation_home, main.tabs().selectedItemId)
+
+        main.tabs().selectedItemId = R.id.navigation_community
+        idle()
+        assertTrue(main.shownFragment() is CommunityFragment)
+        assertEquals(R.id.navigation_community, main.tabs().selectedItemId)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.toolBar).visibility)
+    }
+
+    @Test
+    fun modulesGateTheTabsTheDrawerAndTheDiseaseTabNeedsACrop() {
+        // Without module 5 the start tab is community; a tab without its module stays unselected.
+        val main = startMain("3")
+        assertTrue(main.shownFragment() is CommunityFragment)
+        main.tabs().selectedItemId = R.id.navigation_weather
+        idle()
+        assertNotNull(main.findText(main.getString(R.string.notAccessibleMsg)))
+        assertTrue(main.shownFragment() is CommunityFragment)
+        assertEquals(R.id.navigation_community, main.tabs().selectedItemId)
+        main.findViewById<View>(R.id.expertLay).performClick()
+        main.findViewById<View>(R.id.supportTicketsLay).performClick()
+        assertNull(shadowOf(main).nextStartedActivity)
+        // No place stored (home never loaded): the location icon shows nothing.
+        main.findViewById<View>(R.id.locationIv).performClick()
+        assertNull(ShadowApplication.getInstance().latestPopupWindow)
+
+        PreferenceUtility.saveString("accessible_module", "2,3,6")
+        main.tabs().selectedItemId = R.id.navigation_diesease
+        idle()
+        assertNotNull(main.findText(main.getString(R.string.plzsubmitcropfirst)))
+        assertTrue(main.shownFragment() is CommunityFragment)
+        PreferenceUtility.saveBoolean("is_crop_submitted", true)
+        main.tabs().selectedItemId = R.id.navigation_diesease
+        idle()
+        assertTrue(main.shownFragment() is DiseaseFragment)
+
+        main.findViewById<View>(R.id.expertLay).performClick()
+        assertEquals(ExpertActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        main.findViewById<View>(R.id.supportTicketsLay).performClick()
+        assertEquals("no_id", shadowOf(main).nextStartedActivity.getStringExtra("expertId"))
+    }
+
+    @Test
+    fun toolbarShowsThePlaceAndTheDrawerOpensProfileAndLogsOut() {
+        val main = startMain("1,5")
+        main.findViewById<View>(R.id.locationIv).performClick()
+        val popup = ShadowApplication.getInstance().latestPopupWindow.contentView
+        assertEquals(
+            "Pune, Maharashtra\n\nLat: 18.5204 \nLong: 73.8567",
+            popup.findViewById<TextView>(R.id.tvContent).text.toString()
+        )
+
+        val drawer = main.findViewById<DrawerLayout>(R.id.mDrawerLayout)
+        main.findViewById<View>(R.id.hamburgerIv).performClick()
+        idle()
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
+        assertEquals("Ravi Patil", main.findViewById<TextView>(R.id.nameTv).text.toString())
+        assertEquals("9876543210", main.findViewById<TextView>(R.id.phNoTv).text.toString())
+        main.findViewById<View>(R.id.hamburgerIv).performClick()
+        idle()
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START))
+
+        main.findViewById<View>(R.id.profileLay).performClick()
+        assertEquals(MyProfileActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        main.findViewById<View>(R.id.logoutLay).performClick()
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertFalse(PreferenceUtility.getBoolean("is_user_loggedin", false))
+        assertNull(PreferenceUtility.getString("BEARER_TOKEN"))
+        assertEquals(SplashActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+}
