@@ -61,7 +61,7 @@ navigation=""
 for graph in "$ROOT"/src/main/res/navigation/*.xml; do
   [ -f "$graph" ] || continue
   name=$(basename "$graph" .xml)
-  navigation+="        public static final int $name=$(grep -o "int $name=0x[0-9a-f]*" "$R" | head -1 | cut -d= -f2);\\n"
+  navigation+="        public static final int $name=$(sed -n '/class xml /,/^    }/p' "$R" | grep -o "int $name=0x[0-9a-f]*" | head -1 | cut -d= -f2);\\n"
 done
 sed -i "s|^public final class R {|public final class R {\\n    public static final class navigation {\\n$navigation    }|" "$R"
 

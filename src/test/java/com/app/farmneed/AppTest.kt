@@ -15,7 +15,20 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     companion object {
-        val standIn: ApiStandIn by lazy { ApiStandIn.start(18089) }
+        /** On the port the app's settings name; waits while another test run on this machine holds it. */
+        val standIn: ApiStandIn by lazy {
+            var started: ApiStandIn? = null
+            var tries = 0
+            while (started == null) {
+                try {
+                    started = ApiStandIn.start(18089)
+                } catch (e: java.net.BindException) {
+                    if (++tries > 600) throw e
+                    Thread.sleep(1000)
+                }
+            }
+            started
+        }
     }
 
     @Before

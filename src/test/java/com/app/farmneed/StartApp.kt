@@ -7,6 +7,7 @@ import com.app.farmneed.ui.userauthentication.view.SplashActivity
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -21,7 +22,7 @@ class StartApp : AppTest() {
     @Test
     fun start() {
         val screens = File(System.getProperty("farmneed.root", "."), "target/screens").apply { mkdirs() }
-        var controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        var controller: ActivityController<out Activity> = Robolectric.buildActivity(SplashActivity::class.java).setup()
         for (screen in 1..6) {
             idle()
             val activity = controller.get()

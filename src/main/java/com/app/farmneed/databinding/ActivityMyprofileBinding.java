@@ -3,6 +3,7 @@ package com.app.farmneed.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,13 +17,12 @@ import androidx.databinding.ViewDataBinding;
 import com.app.farmneed.R;
 import com.app.farmneed.ui.userauthentication.model.myprofile.ProfileData;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.textfield.TextInputEditText;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 public abstract class ActivityMyprofileBinding extends ViewDataBinding {
   @NonNull
-  public final TextInputEditText emailEdt;
+  public final EditText emailEdt;
 
   @NonNull
   public final TextView emailUpdateTv;
@@ -31,7 +31,7 @@ public abstract class ActivityMyprofileBinding extends ViewDataBinding {
   public final FloatingActionButton fabEditProfile;
 
   @NonNull
-  public final TextInputEditText fullNameEdt;
+  public final EditText fullNameEdt;
 
   @NonNull
   public final TextView fullnameUpdateTv;
@@ -49,8 +49,8 @@ public abstract class ActivityMyprofileBinding extends ViewDataBinding {
   protected ProfileData mProfileData;
 
   protected ActivityMyprofileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputEditText emailEdt, TextView emailUpdateTv, FloatingActionButton fabEditProfile,
-      TextInputEditText fullNameEdt, TextView fullnameUpdateTv, ImageView ivQrcode,
+      EditText emailEdt, TextView emailUpdateTv, FloatingActionButton fabEditProfile,
+      EditText fullNameEdt, TextView fullnameUpdateTv, ImageView ivQrcode,
       CircleImageView profileImage, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emailEdt = emailEdt;

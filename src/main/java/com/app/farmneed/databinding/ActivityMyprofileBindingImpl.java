@@ -2,6 +2,7 @@ package com.app.farmneed.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -56,10 +57,10 @@ public class ActivityMyprofileBindingImpl extends ActivityMyprofileBinding {
     }
     private ActivityMyprofileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextInputEditText) bindings[3]
+            , (EditText) bindings[3]
             , (TextView) bindings[13]
             , (FloatingActionButton) bindings[10]
-            , (TextInputEditText) bindings[2]
+            , (EditText) bindings[2]
             , (TextView) bindings[12]
             , (ImageView) bindings[11]
             , (CircleImageView) bindings[1]

@@ -1,14 +1,13 @@
 package com.app.farmneed.auth
 
 import android.Manifest
-import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.provider.Settings
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.app.farmneed.AppTest
 import com.app.farmneed.R
 import com.app.farmneed.ui.userauthentication.view.ChooseLoginSignupActivity
@@ -25,7 +24,7 @@ import org.robolectric.annotation.Config
 
 @Config(shadows = [PuneGeocoder::class])
 class LocationPageTest : AppTest() {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = RuntimeEnvironment.getApplication()
     private val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     @Test

@@ -2,14 +2,13 @@ package com.app.farmneed.auth
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.app.farmneed.AppTest
 import com.app.farmneed.MainActivity
 import com.app.farmneed.R
@@ -36,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 class SignUpTest : AppTest() {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = RuntimeEnvironment.getApplication()
 
     /** Chooser -> sign up -> OTP -> the identity list, as the app joins them. */
     private fun selectIdentity(number: String): SelectIdentityActivity {
@@ -100,9 +99,8 @@ class SignUpTest : AppTest() {
         val pickerRequest = shadowOf(form).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, pickerRequest.intent).setup().get()
         val gallery = shadowOf(picker).nextStartedActivityForResult
-        val png = File(app.cacheDir, "logo.png").apply {
-            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
+        val png = File(app.cacheDir, "logo.png")
+        png.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
         shadowOf(form).receiveResult(pickerRequest.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 

@@ -5,12 +5,18 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
+import com.app.farmneed.AppTest
 import com.app.farmneed.MainActivity
 import com.app.farmneed.R
 import com.app.farmneed.ui.home.view.CropListBottomSheetDialog
 import com.app.farmneed.ui.home.view.CropSubmissionFormActivity
 import com.app.farmneed.utils.CropVariety
+
+/** Settles the main looper and the network until [done] holds (a cold stand-in can take a moment). */
+fun AppTest.idleUntil(done: () -> Boolean) {
+    repeat(50) { if (done()) return; idle(5) }
+}
 
 /** The fragment the main screen's navigation shows. */
 fun MainActivity.shownFragment(): Fragment? =
@@ -26,7 +32,7 @@ fun RecyclerView.row(position: Int): View {
 
 /** The intent CropListBottomSheetDialog builds for Paddy (SRI) or Grapes (plantation) of the stand-in's data. */
 fun cropFormIntent(plantation: Boolean = false): Intent =
-    Intent(ApplicationProvider.getApplicationContext(), CropSubmissionFormActivity::class.java).apply {
+    Intent(RuntimeEnvironment.getApplication(), CropSubmissionFormActivity::class.java).apply {
         putExtra(CropListBottomSheetDialog.CRP_ID, if (plantation) "21" else "11")
         putExtra(CropListBottomSheetDialog.CRP_NAME, if (plantation) "Grapes" else "Paddy")
         putExtra(CropListBottomSheetDialog.IS_PLANTATION, if (plantation) "1" else "0")

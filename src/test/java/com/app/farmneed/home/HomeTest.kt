@@ -35,9 +35,15 @@ import org.robolectric.shadows.ShadowToast
 
 class HomeTest : AppTest() {
 
+    /** The main screen once home has its dashboard (and, with no crop, its crop types). */
     private fun startMain(): MainActivity {
         loginAs()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil {
+            val binding = main.home().binding
+            binding.selectedCroptv.text.isNotEmpty() || binding.rvCropTypeList.adapter != null
+        }
+        return main
     }
 
     private fun MainActivity.home() = shownFragment() as HomeFragment
@@ -49,10 +55,10 @@ class HomeTest : AppTest() {
 
     private fun storedCrop() = standIn.data("home").getAsJsonObject("users").getAsJsonObject("1").get("crop")
 
-    private fun CropSubmissionFormActivity.typeCode(code: String) {
+    private fun CropSubmissionFormActivity.typeCode(code: String, answered: () -> Boolean) {
         val boxes = with(binding) { listOf(etOne, etTwo, etThree, etFour, etFive, etSix) }
         boxes.zip(code.toList()).forEach { (box: AppCompatEditText, c) -> box.setText(c.toString()) }
-        idle()
+        idleUntil(answered)
     }
 
     private fun CropSubmissionFormActivity.planSheet() =
@@ -125,9 +131,7 @@ class HomeTest : AppTest() {
     fun theFormSubmitsTheCropAndHomeThenShowsIt() {
         val form = openForm()
         val b = form.binding
-        b.varietySpinner.performClick()
-        b.varietySpinner.listSelection = 1
-        b.varietySpinner.performCompletion()
+        b.varietySpinner.onItemClickListener.onItemClick(null, b.varietySpinner, 1, 1L)
         // The picker hands over day-month-year; the form writes year-month-day.
         form.pickDate(b.sowingDateEdt, 2026, 6, 3)
         assertEquals("2026-06-03", b.sowingDateEdt.text.toString())
@@ -138,7 +142,7 @@ class HomeTest : AppTest() {
         b.cropInsuredRequiredRb.performClick()
         b.nontreatedRb.performClick()
         b.submitCropBtn.performClick()
-        idle()
+        idleUntil { form.isFinishing }
 
         val crop = storedCrop().asJsonObject
         assertEquals(
@@ -147,7 +151,7 @@ class HomeTest : AppTest() {
                 "irrigation_available", "crop_insured", "seed_type").map { crop[it].asString })
         assertTrue(form.isFinishing)
         val main = startNext<MainActivity>(form)
-        idle()
+        idleUntil { main.home().binding.selectedCroptv.text.isNotEmpty() }
         assertEquals("Paddy", main.home().binding.selectedCroptv.text.toString())
     }
 
@@ -184,18 +188,18 @@ class HomeTest : AppTest() {
         val form = openForm()
         val b = form.binding
         // A code nobody holds is cleared.
-        form.typeCode("ZZZZZZ")
+        form.typeCode("ZZZZZZ") { b.etOne.text.isNullOrEmpty() }
         assertNull(form.planSheet())
         assertEquals("", b.etOne.text.toString())
 
         // Closing the plans without a choice clears the code.
-        form.typeCode("GF7K2Q")
+        form.typeCode("GF7K2Q") { form.planSheet() != null }
         assertEquals(3, form.planSheet()!!.binding.rvSubscriptionlist.adapter!!.itemCount)
         form.planSheet()!!.dismiss()
         idle()
         assertEquals("", b.etSix.text.toString())
 
-        form.typeCode("GF7K2Q")
+        form.typeCode("GF7K2Q") { form.planSheet() != null }
         form.planSheet()!!.binding.rvSubscriptionlist.row(1).findViewById<View>(R.id.daysRb).performClick()
         idle()
         assertNull(form.planSheet())
@@ -205,7 +209,7 @@ class HomeTest : AppTest() {
         b.sowingDateEdt.setText("2026-06-03")
         b.fieldAreaEdt.setText("1")
         b.submitCropBtn.performClick()
-        idle()
+        idleUntil { form.isFinishing }
         val crop = storedCrop() as JsonObject
         assertEquals("32", crop["subscription_id"].asString)
         assertEquals("GF7K2Q", crop["identity_code"].asString)

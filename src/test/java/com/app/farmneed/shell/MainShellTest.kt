@@ -27,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
 
 class MainShellTest : AppTest() {
@@ -71,7 +70,7 @@ class MainShellTest : AppTest() {
         assertNull(shadowOf(main).nextStartedActivity)
         // No place stored (home never loaded): the location icon shows nothing.
         main.findViewById<View>(R.id.locationIv).performClick()
-        assertNull(ShadowApplication.getInstance().latestPopupWindow)
+        assertNull(shadowOf(main.application).latestPopupWindow)
 
         PreferenceUtility.saveString("accessible_module", "2,3,6")
         main.tabs().selectedItemId = R.id.navigation_diesease
@@ -93,7 +92,7 @@ class MainShellTest : AppTest() {
     fun toolbarShowsThePlaceAndTheDrawerOpensProfileAndLogsOut() {
         val main = startMain("1,5")
         main.findViewById<View>(R.id.locationIv).performClick()
-        val popup = ShadowApplication.getInstance().latestPopupWindow.contentView
+        val popup = shadowOf(main.application).latestPopupWindow.contentView
         assertEquals(
             "Pune, Maharashtra\n\nLat: 18.5204 \nLong: 73.8567",
             popup.findViewById<TextView>(R.id.tvContent).text.toString()

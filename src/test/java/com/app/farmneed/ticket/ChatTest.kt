@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.app.farmneed.AppTest
 import com.app.farmneed.ui.ticket.adapter.ChatAdapter
 import com.app.farmneed.ui.ticket.view.ChatActivity
@@ -30,7 +30,7 @@ class ChatTest : AppTest() {
         loginAs(modules = "6")
         val controller = Robolectric.buildActivity(
             ChatActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), ChatActivity::class.java)
+            Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
                 .putExtra("ticket_id", ticketId).putExtra("ticket_no", "TKT-000$ticketId")
                 .putExtra("title", "Pest or disease").putExtra("expert_id", 101).putExtra("isOpenChat", status)
         ).setup()

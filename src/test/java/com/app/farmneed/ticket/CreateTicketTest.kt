@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.app.farmneed.AppTest
 import com.app.farmneed.ui.ticket.view.CreateTicketActivity
 import org.junit.Assert.assertEquals
@@ -22,7 +22,7 @@ class CreateTicketTest : AppTest() {
         loginAs(modules = "6")
         val activity = Robolectric.buildActivity(
             CreateTicketActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), CreateTicketActivity::class.java).putExtra("expertId", "101")
+            Intent(RuntimeEnvironment.getApplication(), CreateTicketActivity::class.java).putExtra("expertId", "101")
         ).setup().get()
         idle()
         return activity

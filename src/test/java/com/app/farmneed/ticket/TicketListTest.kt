@@ -3,7 +3,7 @@ package com.app.farmneed.ticket
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.app.farmneed.AppTest
 import com.app.farmneed.databinding.TicketRowlistBinding
 import com.app.farmneed.ui.ticket.view.ChatActivity
@@ -22,7 +22,7 @@ class TicketListTest : AppTest() {
     private fun start(expertId: String?): ActivityController<TicketActivity> =
         Robolectric.buildActivity(
             TicketActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), TicketActivity::class.java).putExtra("expertId", expertId)
+            Intent(RuntimeEnvironment.getApplication(), TicketActivity::class.java).putExtra("expertId", expertId)
         ).setup()
 
     private fun page(activity: TicketActivity, position: Int) =

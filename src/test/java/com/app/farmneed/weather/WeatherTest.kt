@@ -8,6 +8,7 @@ import com.app.farmneed.MainActivity
 import com.app.farmneed.R
 import com.app.farmneed.auth.findText
 import com.app.farmneed.auth.startNext
+import com.app.farmneed.home.idleUntil
 import com.app.farmneed.home.row
 import com.app.farmneed.home.shownFragment
 import com.app.farmneed.ui.home.view.HomeFragment
@@ -30,15 +31,27 @@ import kotlin.math.roundToInt
 
 class WeatherTest : AppTest() {
 
+    /** The main screen once the home weather card has its answer. */
     private fun startMain(): MainActivity {
         loginAs(modules = "1,5")
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil {
+            val card = (main.shownFragment() as HomeFragment).binding.viewModel!!
+            card.currentDate.value != null || card.isWeatherDataAvailable.value == false
+        }
+        return main
     }
 
-    private fun MainActivity.openWeatherTab(): WeatherFragment {
+    /** The weather tab once its current hour (or its no-data answer) is in. */
+    private fun MainActivity.openWeatherTab(loaded: Boolean = true): WeatherFragment {
         findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_weather
         idle()
-        return shownFragment() as WeatherFragment
+        val weather = shownFragment() as WeatherFragment
+        idleUntil {
+            val state = weather.binding.viewModel!!.currentState
+            !loaded || state.currentHourTemparature != "" || state.isNoWeatherDataFound
+        }
+        return weather
     }
 
     private fun day(index: Int): JsonObject = standIn.data("weather").getAsJsonObject("cities").getAsJsonObject("101")
@@ -76,7 +89,7 @@ class WeatherTest : AppTest() {
         (main.openWeatherTab().binding.rvDailyForecast.row(1) as ViewGroup).getChildAt(0).performClick()
         idle()
         val hourly = startNext<HourlyWeatherActivity>(main)
-        idle()
+        idleUntil { hourly.binding.tabsLay.tabCount > 0 }
         val b = hourly.binding
         assertEquals(day(1)["high_temp"].asString + "°C", b.textView13.text.toString())
         assertEquals(day(1)["description"].asString, b.textView14.text.toString())
@@ -117,7 +130,7 @@ class WeatherTest : AppTest() {
     fun withoutWeatherCredentialsTheLoaderStillEnds() {
         val main = startMain()
         PreferenceUtility.saveString("weather_auth", null)
-        val b = main.openWeatherTab().binding
+        val b = main.openWeatherTab(loaded = false).binding
         assertFalse(loaderShowing())
         assertEquals(0, b.rvDailyForecast.adapter!!.itemCount)
     }
