@@ -95,6 +95,8 @@ class DiseaseTest : AppTest() {
         days.getValue(10).performLongClick()
         settle()
         val shown = texts(sheet()!!.binding.root)
+        val rv = views(sheet()!!.binding.root).filterIsInstance<RecyclerView>().single()
+        println("DBG sheet texts=$shown adapter=${rv.adapter} count=${rv.adapter?.itemCount} children=${rv.childCount} size=${rv.width}x${rv.height} showing=${sheet()!!.dialog?.isShowing}")
         assertTrue(shown.contains("Isoprothiolane 40% EC") && shown.contains("1.5 ml per litre of water"))
         assertFalse(shown.contains("Carbendazim 50% WP") || shown.contains("Validamycin 3% L"))
         views(sheet()!!.binding.root).first { it is android.widget.ImageView }.performClick()
@@ -117,8 +119,11 @@ class DiseaseTest : AppTest() {
     }
 
     private fun openSprayInfo(): DiseaseSprayInfoFragment {
+        println("DBG open t=" + System.currentTimeMillis())
         openDisease(0).binding.dailysprayingInfoBtn.performClick()
+        println("DBG clicked t=" + System.currentTimeMillis())
         settle()
+        println("DBG settled t=" + System.currentTimeMillis())
         return shown() as DiseaseSprayInfoFragment
     }
 
@@ -146,10 +151,12 @@ class DiseaseTest : AppTest() {
         settle()
         assertEquals("09/07/2026", spray.binding.sprayDateEdt.text.toString())
 
+        println("DBG t=" + System.currentTimeMillis() + " rv=${spray.binding.rvSprayingInfo.childCount} ${spray.binding.rvSprayingInfo.width}x${spray.binding.rvSprayingInfo.height}")
         spray.row(0).fill(chemical = 1, dose = "1.5", unit = 0)
         spray.binding.addMoreTv.performClick()
         settle()
         assertEquals(2, spray.binding.rvSprayingInfo.adapter!!.itemCount)
+        println("DBG t=" + System.currentTimeMillis() + " rv=${spray.binding.rvSprayingInfo.childCount} ${spray.binding.rvSprayingInfo.width}x${spray.binding.rvSprayingInfo.height}")
         spray.binding.saveBtn.performClick()
         settle()
         assertTrue(ShadowToast.getTextOfLatestToast().contains(main.getString(R.string.allfieldsmandatory)))

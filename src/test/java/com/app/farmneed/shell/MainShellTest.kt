@@ -1,5 +1,6 @@
 package com.app.farmneed.shell
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -14,7 +15,6 @@ import com.app.farmneed.ui.community.view.CommunityFragment
 import com.app.farmneed.ui.disease.view.DiseaseFragment
 import com.app.farmneed.ui.expert.view.ExpertActivity
 import com.app.farmneed.ui.home.view.HomeFragment
-import com.app.farmneed.ui.ticket.view.TicketActivity
 import com.app.farmneed.ui.userauthentication.MyProfileActivity
 import com.app.farmneed.ui.userauthentication.view.SplashActivity
 import com.app.farmneed.utils.PreferenceUtility
@@ -28,6 +28,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 class MainShellTest : AppTest() {
 
@@ -41,6 +42,12 @@ class MainShellTest : AppTest() {
             .childFragmentManager.primaryNavigationFragment
 
     private fun MainActivity.tabs() = findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+
+    /** Runs the drawer's slide to its end, frame by frame, as drawing would. */
+    private fun DrawerLayout.settle() = repeat(40) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        computeScroll()
+    }
 
     @Test
     fun startsOnHomeAndTheTabsOpenTheirScreens() {
@@ -100,13 +107,13 @@ class MainShellTest : AppTest() {
 
         val drawer = main.findViewById<DrawerLayout>(R.id.mDrawerLayout)
         main.findViewById<View>(R.id.hamburgerIv).performClick()
-        idle()
+        drawer.settle()
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
         assertEquals("Ravi Patil", main.findViewById<TextView>(R.id.nameTv).text.toString())
         assertEquals("9876543210", main.findViewById<TextView>(R.id.phNoTv).text.toString())
         main.findViewById<View>(R.id.hamburgerIv).performClick()
-        idle()
-        assertFalse(drawer.isDrawerOpen(GravityCompat.START))
+        drawer.settle()
+        assertFalse(drawer.isDrawerVisible(GravityCompat.START))
 
         main.findViewById<View>(R.id.profileLay).performClick()
         assertEquals(MyProfileActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)

@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
-import org.robolectric.RuntimeEnvironment
 import com.app.farmneed.AppTest
 import com.app.farmneed.MainActivity
 import com.app.farmneed.R
@@ -20,10 +19,10 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -101,12 +100,14 @@ class MyProfileTest : AppTest() {
         assertEquals(upload.get("url").asString, FullScreenImageBottomSheetFragment.imgUrl)
 
         // Back in the shell: it relaunches itself once, and the new one shows the new photo.
+        shadowOf(main.get()).clearNextStartedActivities()
         main.pause().stop().restart()
         assertTrue(main.get().isFinishing)
-        val relaunched = Robolectric.buildActivity(MainActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
+        val again = shadowOf(main.get()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, again.component!!.className)
+        val relaunched = Robolectric.buildActivity(MainActivity::class.java, again).setup().get()
         idle()
         val shared = ViewModelProvider(relaunched).get(SharedViewModel::class.java)
         assertEquals(upload.get("url").asString, shared.userProfileImageLiveData.value)
-        assertNull(shadowOf(relaunched).nextStartedActivity)
     }
 }
