@@ -17,7 +17,7 @@ import java.util.Date;
 public class TicketRoutes {
 
     static void register(ApiStandIn s) {
-        s.route("POST", "/api/experts", r -> experts(s));
+        s.route("POST", "/api/experts", r -> experts(s, r));
         s.route("POST", "/api/tickets", r -> tickets(s, r));
         s.route("POST", "/api/ticket-create", r -> createTicket(s, r));
         s.route("POST", "/api/chats", r -> chats(s, r));
@@ -30,7 +30,8 @@ public class TicketRoutes {
         return s.data("ticket");
     }
 
-    private static Object experts(ApiStandIn s) {
+    private static Object experts(ApiStandIn s, ApiStandIn.Request r) throws Exception {
+        caller(s, r);
         JsonObject out = answer(true, 200, null);
         out.add("allexpertList", data(s).getAsJsonArray("experts").deepCopy());
         return out;

@@ -8,7 +8,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
@@ -16,7 +15,6 @@ import java.io.File
  * launcher would, against the API stand-in, follows each screen the app opens and saves a PNG of it under
  * target/screens/.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp : AppTest() {
 
     @Test

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.app.farmneed.AppTest
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -39,4 +40,10 @@ class PuneGeocoder {
             locality = "Pune"
             setAddressLine(0, "Shivaji Nagar, Pune, Maharashtra 411005, India")
         })
+}
+
+/** Settles the main looper and the network until the condition holds (the machine may be slow), at most 20 s. */
+fun AppTest.idleUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!condition() && System.currentTimeMillis() < end) idle(5)
 }

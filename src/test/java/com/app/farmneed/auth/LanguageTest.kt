@@ -14,6 +14,7 @@ class LanguageTest : AppTest() {
 
     @Test
     fun aTapOnALanguageStoresAndAppliesIt() {
+        val deviceLocale = Locale.getDefault()
         val language = Robolectric.buildActivity(LanguageActivity::class.java, Intent().putExtra("pageSource", "login"))
             .setup().get()
         val grid = language.binding.lvItem
@@ -26,6 +27,6 @@ class LanguageTest : AppTest() {
         assertEquals("Hindi", PreferenceUtility.getString("choose_app_language"))
         assertEquals("hi", language.resources.configuration.locales[0].language)
         assertTrue(language.isFinishing)
-        Locale.setDefault(Locale.ENGLISH)
+        Locale.setDefault(deviceLocale)
     }
 }

@@ -66,6 +66,7 @@ class LoginTest : AppTest() {
         assertTrue(login.binding.tvOTP.text.contains("+919876543210"))
 
         typeOtp(login, PhoneAuthProvider.lastSmsCode)
+        idleUntil { PreferenceUtility.getBoolean("is_user_loggedin", false) }
 
         assertTrue(PreferenceUtility.getBoolean("is_user_loggedin", false))
         assertEquals("token-user-1", PreferenceUtility.getString("BEARER_TOKEN"))
@@ -87,6 +88,7 @@ class LoginTest : AppTest() {
 
         login.binding.etSix.setText("")
         typeOtp(login, code)
+        idleUntil { ShadowToast.getTextOfLatestToast() != login.getString(R.string.invalidcode) }
         assertTrue(ShadowToast.getTextOfLatestToast().contains("not registered"))
         assertFalse(PreferenceUtility.getBoolean("is_user_loggedin", false))
         assertNull(shadowOf(login).nextStartedActivity)

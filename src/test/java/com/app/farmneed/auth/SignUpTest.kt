@@ -51,11 +51,15 @@ class SignUpTest : AppTest() {
         val boxes = with(login.binding) { listOf(etOne, etTwo, etThree, etFour, etFive, etSix) }
         PhoneAuthProvider.lastSmsCode.forEachIndexed { i, c -> boxes[i].setText(c.toString()) }
         idle()
-        return startNext<SelectIdentityActivity>(login).also { idle() }
+        val select = startNext<SelectIdentityActivity>(login)
+        idleUntil { select.findViewById<TextView>(R.id.tvSelectedUser).text.isNotEmpty() }
+        return select
     }
 
     private fun user(mobile: String): JsonObject = standIn.data("auth").getAsJsonArray("users")
         .map { it.asJsonObject }.single { it.get("mob_no").asString == mobile }
+
+    private fun awaitSession() = idleUntil { PreferenceUtility.getBoolean("is_user_loggedin", false) }
 
     private fun assertLoggedInToMain(from: Activity, token: String) {
         assertTrue(PreferenceUtility.getBoolean("is_user_loggedin", false))
@@ -74,7 +78,7 @@ class SignUpTest : AppTest() {
         val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
         sheet.findViewById<TextInputEditText>(R.id.nameEdt)!!.setText("Meera Joshi")
         sheet.findViewById<Button>(R.id.btnSubmit)!!.performClick()
-        idle()
+        awaitSession()
 
         val created = user("9555500001")
         assertEquals("Meera Joshi", created.get("name").asString)
@@ -114,7 +118,7 @@ class SignUpTest : AppTest() {
             reasonOfJoiningSpinner.onItemClickListener.onItemClick(null, null, 0, 0)
             btnSubmit.performClick()
         }
-        idle()
+        awaitSession()
 
         val created = user("9555500002")
         assertEquals(listOf("Vikram Shah", "Green Inputs Ltd", "Agri input company", "Manager"),
@@ -166,7 +170,7 @@ class SignUpTest : AppTest() {
         assertEquals(form.getString(R.string.nterYourName), form.binding.etGrowerName.error)
         form.binding.etGrowerName.setText("Kiran More")
         form.binding.btnSubmit.performClick()
-        idle()
+        awaitSession()
         assertEquals("Kiran More", user("9555500003").get("name").asString)
         assertLoggedInToMain(form, user("9555500003").get("token").asString)
     }

@@ -50,14 +50,15 @@ class CommunityTest : AppTest() {
     private fun start() {
         loginAs(modules = "3")
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
+        settle { community().childFragmentManager.findFragmentByTag("f0") != null && rows().isNotEmpty() }
     }
 
     /** Lets the network, the main looper and its frames (layout, tab scrolling) settle. */
-    private fun settle() {
-        repeat(30) {
+    private fun settle(until: () -> Boolean = { true }) {
+        var rounds = 0
+        while (rounds++ < 20 || !until() && rounds < 300) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(15)
+            Thread.sleep(10)
         }
     }
 

@@ -27,20 +27,21 @@ class PodcastTest : AppTest() {
 
     private lateinit var main: MainActivity
 
-    /** A user with the podcast module: the app opens on community, the podcast tab is chosen. */
+    /** A user with the community and podcast modules: the app opens on community, the podcast tab is chosen. */
     private fun start() {
-        loginAs(modules = "4")
+        loginAs(modules = "3,4")
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_podcast
-        settle()
+        settle { main.supportFragmentManager.findFragmentByTag("f0") != null && rows().isNotEmpty() }
     }
 
     /** Lets the network, the main looper and its frames (layout, tab scrolling) settle. */
-    private fun settle() {
-        repeat(30) {
+    private fun settle(until: () -> Boolean = { true }) {
+        var rounds = 0
+        while (rounds++ < 20 || !until() && rounds < 300) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(15)
+            Thread.sleep(10)
         }
     }
 

@@ -121,6 +121,7 @@ class MainShellTest : AppTest() {
         main.findViewById<View>(R.id.logoutLay).performClick()
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
         assertFalse(PreferenceUtility.getBoolean("is_user_loggedin", false))
         assertNull(PreferenceUtility.getString("BEARER_TOKEN"))
         assertEquals(SplashActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)

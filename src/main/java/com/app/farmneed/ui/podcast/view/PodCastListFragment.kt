@@ -89,8 +89,8 @@ class PodCastListFragment(private val podcastListFilterParam:String):AbstractFra
                 PodCastViewModelEvent.HideLoader -> progressDialg.hide()
                 is PodCastViewModelEvent.MediaPlayerDataPass -> {
                         // The selected podcast is passed to the activity-scoped shared model,
-                        // only from the tab in view.
-                        if (isResumed) sharedviewModel.podcastData.value = it.podcastData
+                        // only from the tab in view (the tab whose filter is the shared one).
+                        if (sharedviewModel.podcastFilterData.value == podcastListFilterParam) sharedviewModel.podcastData.value = it.podcastData
                 }
 
             }
