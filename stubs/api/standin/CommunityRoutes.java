@@ -127,6 +127,7 @@ final class CommunityRoutes {
         post.add("comments", new JsonArray());
         posts.add(post);
         JsonObject out = answer(true, 200, "Post created");
+        out.addProperty("success", true);
         out.addProperty("insert_id", id);
         return out;
     }

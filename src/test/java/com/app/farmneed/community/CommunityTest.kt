@@ -70,7 +70,7 @@ class CommunityTest : AppTest() {
 
     private fun selectTab(position: Int) {
         community().binding.tabLayout.getTabAt(position)!!.select()
-        settle()
+        settle { community().childFragmentManager.findFragmentByTag("f$position") != null && rows(position).isNotEmpty() }
     }
 
     private fun rows(position: Int = 0): List<CommunityFeedsRowBinding> {
@@ -85,21 +85,22 @@ class CommunityTest : AppTest() {
     private inline fun <reified T : Fragment> shown(): T =
         (main.supportFragmentManager.fragments + community().childFragmentManager.fragments).filterIsInstance<T>().last()
 
-    private fun refresh(position: Int) {
+    private fun refresh(position: Int, until: () -> Boolean) {
         val pull = page(position).binding.pullToRefresh
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        settle()
+        settle(until)
     }
 
     /** The image picker hands back a picked image, as the user choosing one in the gallery does. */
     private fun pickImage(dialog: FragmentCreatenewfeedBinding, name: String) {
+        val uploads = communityUploads().size
         dialog.uploadImgIv.performClick()
         val file = File(main.cacheDir, name)
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val picker = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        settle()
+        settle { communityUploads().size > uploads }
     }
 
     private fun openCreatePost(): FragmentCreatenewfeedBinding {
@@ -134,10 +135,10 @@ class CommunityTest : AppTest() {
         assertEquals(listOf(1, 3, 2), rows(2).map { it.feedData!!.id })
 
         posts().remove(post(1))
-        refresh(2)
+        refresh(2) { rows(2).size == 2 }
         assertEquals(listOf(3, 2), rows(2).map { it.feedData!!.id })
         while (posts().size() > 0) posts().remove(0)
-        refresh(2)
+        refresh(2) { rows(2).isEmpty() }
         assertEquals(0, page(2).binding.rvFeedList.adapter!!.itemCount)
         val noFeed = arrayListOf<View>()
         page(2).binding.root.findViewsWithText(noFeed, main.getString(R.string.nofeedtext), View.FIND_VIEWS_WITH_TEXT)
@@ -148,13 +149,13 @@ class CommunityTest : AppTest() {
     fun theHeartLikesAndUnlikesAPostWithTheServersAnswer() {
         start()
         rows()[0].imgLike.performClick()
-        settle()
+        settle { rows()[0].tvLikeCount.text.toString() == "1" }
         assertEquals("1", rows()[0].tvLikeCount.text.toString())
         assertEquals(R.drawable.like_active, shadowOf(rows()[0].imgLike.drawable).createdFromResId)
         assertTrue(post(2).getAsJsonArray("liked_by").map { it.asInt }.contains(1))
 
         rows()[0].imgLike.performClick()
-        settle()
+        settle { rows()[0].tvLikeCount.text.toString() == "0" }
         assertEquals("0", rows()[0].tvLikeCount.text.toString())
         assertEquals(R.drawable.like, shadowOf(rows()[0].imgLike.drawable).createdFromResId)
         assertEquals(0, post(2).getAsJsonArray("liked_by").size())
@@ -174,7 +175,7 @@ class CommunityTest : AppTest() {
     fun theCommentIconListsTheCommentsAndSendingAddsOne() {
         start()
         rows()[1].imgComment.performClick()
-        settle()
+        settle { shown<CommentListBottomSheetFragment>().binding.root.findViewById<RecyclerView>(R.id.rvComments).adapter!!.itemCount > 0 }
         val sheet: FragmentFeedcommentsBinding = shown<CommentListBottomSheetFragment>().binding
         val list = sheet.root.findViewById<RecyclerView>(R.id.rvComments)
         assertEquals(3, list.adapter!!.itemCount)
@@ -185,7 +186,7 @@ class CommunityTest : AppTest() {
 
         sheet.sendCommentEdt.setText("Sprayed today")
         sheet.replySentBtn.performClick()
-        settle()
+        settle { list.adapter!!.itemCount == 4 }
         assertEquals("Sprayed today", post(1).getAsJsonArray("comments").last().asJsonObject.get("comment_text").asString)
         assertEquals(4, list.adapter!!.itemCount)
         assertEquals("", sheet.sendCommentEdt.text.toString())
@@ -193,7 +194,7 @@ class CommunityTest : AppTest() {
         sheet.closeIv.performClick()
         settle()
         rows()[0].imgComment.performClick() // post 2 has no comments
-        settle()
+        settle { shown<CommentListBottomSheetFragment>().binding.root.findViewById<View>(R.id.tvNoComments).visibility == View.VISIBLE }
         val empty = shown<CommentListBottomSheetFragment>().binding.root
         assertEquals(View.VISIBLE, empty.findViewById<TextView>(R.id.tvNoComments).visibility)
     }
@@ -239,7 +240,7 @@ class CommunityTest : AppTest() {
         assertEquals(View.VISIBLE, dialog.secondImageIv.visibility)
 
         dialog.postButton.performClick()
-        settle()
+        settle { rows()[0].feedData!!.id == 4 }
         val created = posts().last().asJsonObject
         assertEquals("Rain", created.get("title").asString)
         assertEquals(communityUploads().map { it.get("url").asString }, created.getAsJsonArray("images").map { it.asString })
@@ -269,7 +270,7 @@ class CommunityTest : AppTest() {
 
         val second = communityUploads()[1]
         dialog.closeIvFirstImg.performClick()
-        settle()
+        settle { communityUploads().size == 1 && dialog.secondImageIv.visibility == View.INVISIBLE }
         assertEquals(listOf(second), communityUploads())
         assertEquals(View.VISIBLE, dialog.firstImageIv.visibility)
         assertEquals(View.INVISIBLE, dialog.secondImageIv.visibility)

@@ -49,11 +49,8 @@ class DiseaseTest : AppTest() {
     private fun openDisease(position: Int): DiseaseFragment {
         loginAs(mobile = "9123456780", modules = "2")
         PreferenceUtility.saveBoolean("is_crop_submitted", true)
-        println("DBG open0 t=" + System.currentTimeMillis())
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        println("DBG open1 t=" + System.currentTimeMillis())
         idle()
-        println("DBG open2 t=" + System.currentTimeMillis())
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_diesease
         settle()
         val disease = shown() as DiseaseFragment
@@ -110,7 +107,7 @@ class DiseaseTest : AppTest() {
     }
 
     @Test
-    fun aFailedRecommendationCallHidesTheLoaderAndKeepsTheSheetOpen() {
+    fun aFailedRecommendationCallEndsQuietlyWithTheSheetOpen() {
         val days = openDisease(0).binding.calendarView.julyDays()
         PreferenceUtility.saveString("BEARER_TOKEN", "expired")
         days.getValue(8).performLongClick()
@@ -141,49 +138,29 @@ class DiseaseTest : AppTest() {
     @Test
     fun theDailySprayingLogIsSavedWithItsRowsAndGoesBackWithTheServersMessage() {
         val spray = openSprayInfo()
-        println("DBG 1 t=" + System.currentTimeMillis())
         spray.binding.sprayDateEdt.performClick()
-        println("DBG 2 t=" + System.currentTimeMillis())
         settle()
-        println("DBG 3 t=" + System.currentTimeMillis())
         val picker = main.supportFragmentManager.findFragmentByTag("datePicker") as DatePickerFragment
-        println("DBG 4 t=" + System.currentTimeMillis())
         (picker.dialog as DatePickerDialog).apply { updateDate(2026, 6, 9) }
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
-        println("DBG 7 t=" + System.currentTimeMillis())
         assertEquals("09/07/2026", spray.binding.sprayDateEdt.text.toString())
-        println("DBG 8 t=" + System.currentTimeMillis())
 
         spray.row(0).fill(chemical = 1, dose = "1.5", unit = 0)
-        println("DBG 10 t=" + System.currentTimeMillis())
         spray.binding.addMoreTv.performClick()
-        println("DBG 11 t=" + System.currentTimeMillis())
         settle()
-        println("DBG 12 t=" + System.currentTimeMillis())
         assertEquals(2, spray.binding.rvSprayingInfo.adapter!!.itemCount)
-        println("DBG 13 t=" + System.currentTimeMillis())
         spray.binding.saveBtn.performClick()
-        println("DBG 14 t=" + System.currentTimeMillis())
         settle()
-        println("DBG 15 t=" + System.currentTimeMillis())
         assertTrue(ShadowToast.getTextOfLatestToast().contains(main.getString(R.string.allfieldsmandatory)))
-        println("DBG 16 t=" + System.currentTimeMillis())
 
         spray.row(1).fill(chemical = 3, dose = "2", unit = 1)
-        println("DBG 18 t=" + System.currentTimeMillis())
         spray.binding.saveBtn.performClick()
-        println("DBG 19 t=" + System.currentTimeMillis())
         settle()
-        println("DBG 20 t=" + System.currentTimeMillis())
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Spraying info of 09/07/2026 is saved"))
-        println("DBG 21 t=" + System.currentTimeMillis())
         assertTrue(shown() is DiseaseFragment)
-        println("DBG 22 t=" + System.currentTimeMillis())
         val log = standIn.data("disease").getAsJsonArray("spray_logs").single().asJsonObject
-        println("DBG 23 t=" + System.currentTimeMillis())
         assertEquals("09/07/2026", log.get("date").asString)
-        println("DBG 24 t=" + System.currentTimeMillis())
         assertEquals(listOf("2 1.5 ml/acre", "4 2 gm/acre"), log.getAsJsonArray("spray_list").map {
             val row = it.asJsonObject
             "${row.get("chemical_id").asString} ${row.get("spray_dose").asString} ${row.get("dose_unit").asString}"

@@ -61,14 +61,14 @@ class PodcastTest : AppTest() {
 
     private fun selectTab(position: Int) {
         podcast().binding.tabLayout.getTabAt(position)!!.select()
-        settle()
+        settle { main.supportFragmentManager.findFragmentByTag("f$position") != null && rows(position).isNotEmpty() }
     }
 
-    private fun refresh(position: Int) {
+    private fun refresh(position: Int, until: () -> Boolean = { true }) {
         val pull = page(position).binding.pullToRefresh
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        settle()
+        settle(until)
     }
 
     private fun PodcastListRowBinding.bordered() =
@@ -90,10 +90,10 @@ class PodcastTest : AppTest() {
         assertEquals(listOf(3, 1, 2), rows(2).map { it.podcastData!!.id })
 
         podcasts().remove(podcast(1))
-        refresh(2)
+        refresh(2) { rows(2).size == 2 }
         assertEquals(listOf(3, 2), rows(2).map { it.podcastData!!.id })
         while (podcasts().size() > 0) podcasts().remove(0)
-        refresh(2)
+        refresh(2) { rows(2).isEmpty() }
         val none = arrayListOf<View>()
         page(2).binding.root.findViewsWithText(none, main.getString(R.string.nopodcasttext), View.FIND_VIEWS_WITH_TEXT)
         assertEquals(View.VISIBLE, none.single().visibility)
@@ -107,7 +107,7 @@ class PodcastTest : AppTest() {
         assertTrue(rows()[0].bordered())
 
         rows()[1].floatingActionButton.performClick()
-        settle()
+        settle { rows()[1].bordered() }
         val second = rows()[1].podcastData!!
         assertEquals(second.file_name, player.mediaSource!!.url)
         assertTrue(second.file_name.startsWith(standIn.baseUrl() + "/uploads/"))
@@ -126,7 +126,9 @@ class PodcastTest : AppTest() {
     fun thePlayerTakesTheFirstPodcastOfTheTabInView() {
         start()
         selectTab(1)
-        refresh(0) // the hidden "all" tab reloads too, but must not take over the player
+        // the hidden "all" tab reloads too, but must not take over the player
+        podcast(1).addProperty("title", "Blast in paddy, part two")
+        refresh(0) { page(0).binding.viewModel!!.uiState.value!!.podcastList[0].title == "Blast in paddy, part two" }
         assertEquals(rows(1)[0].podcastData!!.file_name, podcast().binding.mediaView.mediaSource!!.url)
         assertEquals(podcast(2).get("title").asString, podcast().binding.currentPodcastTitletv.text.toString())
     }
@@ -136,13 +138,13 @@ class PodcastTest : AppTest() {
         start()
         val liked = rows()[2]
         liked.likeButtn.performClick()
-        settle()
+        settle { rows()[2].textView17.text.toString() == "1" }
         assertEquals("1", rows()[2].textView17.text.toString())
         assertEquals(R.drawable.like, shadowOf(rows()[2].likeButtn.drawable).createdFromResId)
         assertFalse(podcast(3).getAsJsonArray("liked_by").map { it.asInt }.contains(1))
 
         rows()[2].likeButtn.performClick()
-        settle()
+        settle { rows()[2].textView17.text.toString() == "2" }
         assertEquals("2", rows()[2].textView17.text.toString())
         assertEquals(R.drawable.like_active, shadowOf(rows()[2].likeButtn.drawable).createdFromResId)
         assertTrue(podcast(3).getAsJsonArray("liked_by").map { it.asInt }.contains(1))

@@ -402,7 +402,7 @@ class CommunityViewModel(
                 when (response) {
                     is NetworkResult.Success -> {
                         viewModelViewEvent.value = CommunityViewModelEvent.HideLoader
-                        response.responseData?.takeIf { it.status }?.also {
+                        response.responseData?.takeIf { it.success }?.also {
                             withContext(Dispatchers.Main) {
                                 //update UI
                                 viewModelViewEvent.value = CommunityViewModelEvent.CreatePostDialogDismiss
