@@ -90,6 +90,7 @@ class LoginTest : AppTest() {
         typeOtp(login, code)
         idleUntil { ShadowToast.getTextOfLatestToast() != login.getString(R.string.invalidcode) }
         assertTrue(ShadowToast.getTextOfLatestToast().contains("not registered"))
+        assertFalse(ShadowToast.showedToast("\u2714 This mobile number is not registered, please sign up"))
         assertFalse(PreferenceUtility.getBoolean("is_user_loggedin", false))
         assertNull(shadowOf(login).nextStartedActivity)
     }

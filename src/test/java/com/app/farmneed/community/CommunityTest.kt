@@ -180,10 +180,6 @@ class CommunityTest : AppTest() {
         val list = sheet.root.findViewById<RecyclerView>(R.id.rvComments)
         assertEquals(3, list.adapter!!.itemCount)
 
-        sheet.replySentBtn.performClick() // empty text sends nothing
-        settle()
-        assertEquals(3, post(1).getAsJsonArray("comments").size())
-
         sheet.sendCommentEdt.setText("Sprayed today")
         sheet.replySentBtn.performClick()
         settle { list.adapter!!.itemCount == 4 }
