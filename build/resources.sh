@@ -7,7 +7,7 @@ B=$1
 ROOT=$(cd "$(dirname "$0")/.." && pwd)
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # the app's classes inline R's values: they are compiled anew with each new R
-rm -rf "$B/included-sources" "$B/generated-sources/r" "$B/classes/com/app/farmneed" "$B/kotlin-classes"
+rm -rf "$B/generated-sources/r" "$B/classes/com/app/farmneed" "$B/kotlin-classes"
 mkdir -p "$B/classes" "$B/res-libs" "$B/generated-sources/r" "$B/robolectric/com/android/tools"
 
 packages=()

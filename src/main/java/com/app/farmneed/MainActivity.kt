@@ -18,6 +18,7 @@ import com.app.farmneed.repositories.UserAuthRepository
 import com.app.farmneed.ui.expert.view.ExpertActivity
 import com.app.farmneed.ui.ticket.view.TicketActivity
 import com.app.farmneed.ui.userauthentication.MyProfileActivity
+import com.app.farmneed.ui.userauthentication.view.LanguageActivity
 import com.app.farmneed.ui.userauthentication.view.SplashActivity
 import com.app.farmneed.utils.CommonUtils
 import com.app.farmneed.utils.PopUpFeatureClass
@@ -154,6 +155,9 @@ class MainActivity : AppCompatActivity(), KodeinAware {
         binding.layLeft.profileLay.setOnClickListener {
             startActivity(Intent(this, MyProfileActivity::class.java))
 
+        }
+        binding.layLeft.languageLay.setOnClickListener {
+            startActivity(Intent(this, LanguageActivity::class.java).putExtra("pageSource", "login"))
         }
         binding.layLeft.logoutLay.setOnClickListener {
             MaterialAlertDialogBuilder(this)

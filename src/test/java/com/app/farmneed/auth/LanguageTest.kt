@@ -1,13 +1,16 @@
 package com.app.farmneed.auth
 
-import android.content.Intent
+import android.view.View
 import com.app.farmneed.AppTest
+import com.app.farmneed.MainActivity
+import com.app.farmneed.R
 import com.app.farmneed.ui.userauthentication.view.LanguageActivity
 import com.app.farmneed.utils.PreferenceUtility
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
 class LanguageTest : AppTest() {
@@ -15,8 +18,12 @@ class LanguageTest : AppTest() {
     @Test
     fun aTapOnALanguageStoresAndAppliesIt() {
         val deviceLocale = Locale.getDefault()
-        val language = Robolectric.buildActivity(LanguageActivity::class.java, Intent().putExtra("pageSource", "login"))
-            .setup().get()
+        loginAs()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.languageLay).performClick()
+        val door = shadowOf(main).nextStartedActivity
+        assertEquals(LanguageActivity::class.java.name, door.component!!.className)
+        val language = Robolectric.buildActivity(LanguageActivity::class.java, door).setup().get()
         val grid = language.binding.lvItem
         grid.measure(0, 0)
         grid.layout(0, 0, 1080, 1920)
