@@ -66,7 +66,7 @@ for graph in "$ROOT"/src/main/res/navigation/*.xml; do
 done
 sed -i "s|^public final class R {|public final class R {\\n    public static final class navigation {\\n$navigation    }|" "$R"
 
-# R goes on the class path compiled: as sources, the library packages' R hide those packages' nested classes from kotlinc
+# R goes on the class path compiled, beside the libraries' classes
 find "$B/generated-sources/r" -name R.java > "$B/r-sources.txt"
 javac -nowarn -source 11 -target 11 -d "$B/classes" @"$B/r-sources.txt" 2>&1 | grep -v '^warning' || true
 
