@@ -7,6 +7,8 @@
 package standin;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -20,6 +22,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -96,8 +100,7 @@ public final class ApiStandIn {
     }
 
     public static void main(String[] args) throws IOException {
-        start(args.length > 0 ? Integer.parseInt(args[0]) : 18089);
-        System.out.println("API stand-in on http://127.0.0.1:" + (args.length > 0 ? args[0] : "18089"));
+        System.out.println("API stand-in on " + start(args.length > 0 ? Integer.parseInt(args[0]) : 18089).baseUrl());
     }
 
     public void stop() {
@@ -133,6 +136,79 @@ public final class ApiStandIn {
         String name = uploads.size() + 1 + "_" + upload.filename.replaceAll("[^A-Za-z0-9._-]", "_");
         uploads.put(name, upload.bytes);
         return baseUrl() + "/uploads/" + name;
+    }
+
+    /** The URL of a seed file of data/<area>/ (served through the uploads once per reset) or an uploaded URL. */
+    public String served(String area, String file) {
+        if (file.startsWith("http")) return file;
+        JsonObject done = data(area).has("served") ? data(area).getAsJsonObject("served") : new JsonObject();
+        data(area).add("served", done);
+        if (!done.has(file)) {
+            try {
+                File f = new File(root(), "stubs/api/data/" + area + "/" + file);
+                done.addProperty(file, saveUpload(new Upload(file, Files.readAllBytes(f.toPath()))));
+            } catch (Exception e) {
+                throw new IllegalStateException("No seed file " + file, e);
+            }
+        }
+        return done.get(file).getAsString();
+    }
+
+    // Helpers the <Area>Routes share.
+
+    /** The usual answer of the app's API: status, status_code and (unless null) message. */
+    public static JsonObject answer(boolean status, int code, String message) {
+        JsonObject out = new JsonObject();
+        out.addProperty("status", status);
+        out.addProperty("status_code", code);
+        if (message != null) out.addProperty("message", message);
+        return out;
+    }
+
+    /** The other answer form (likes, chat messages): success and (unless null) message. */
+    public static JsonObject success(boolean success, String message) {
+        JsonObject out = new JsonObject();
+        out.addProperty("success", success);
+        if (message != null) out.addProperty("message", message);
+        return out;
+    }
+
+    /** The first object of the list whose field key reads as value, or null (also for a null value). */
+    public static JsonObject find(JsonArray list, String key, String value) {
+        if (value == null) return null;
+        for (JsonElement e : list) {
+            if (value.equals(e.getAsJsonObject().get(key).getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** One more than the highest "id" of the list, at least 1. */
+    public static int nextId(JsonArray list) {
+        int max = 0;
+        for (JsonElement e : list) max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
+        return max + 1;
+    }
+
+    /** The field as a string, or null when the object or the field is missing or null. */
+    public static String str(JsonObject o, String key) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    public static int parseInt(String s, int fallback) {
+        try {
+            return Integer.parseInt(s);
+        } catch (Exception e) {
+            return fallback;
+        }
+    }
+
+    public static boolean blank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    /** The time now as the app's API writes it. */
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     private static String root() {

@@ -3,16 +3,22 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import static standin.ApiStandIn.answer;
+import static standin.ApiStandIn.blank;
+import static standin.ApiStandIn.find;
+import static standin.ApiStandIn.nextId;
+import static standin.ApiStandIn.now;
+import static standin.ApiStandIn.parseInt;
+import static standin.ApiStandIn.str;
+
 /**
  * Sign-in and start-up routes, answered from data/auth.json: app-settings (update / maintenance / remote logout),
  * login by mobile number, the user types, and the identity form that creates a user. Users carry a bearer "token";
- * userByToken() finds the caller for the other areas' routes.
+ * caller() finds the caller for the other areas' routes.
  */
 public class AuthRoutes {
 
@@ -23,13 +29,16 @@ public class AuthRoutes {
         s.route("POST", "/api/identity-form", r -> identityForm(s, r));
     }
 
-    /** The user whose bearer token the request carries, or null. */
-    public static JsonObject userByToken(ApiStandIn s, String token) {
-        if (token == null) return null;
-        for (JsonElement e : s.data("auth").getAsJsonArray("users")) {
-            if (token.equals(e.getAsJsonObject().get("token").getAsString())) return e.getAsJsonObject();
-        }
-        return null;
+    /** The user whose bearer token the request carries; 401 with "Unauthenticated" when the token is unknown. */
+    static JsonObject caller(ApiStandIn s, ApiStandIn.Request r) throws ApiStandIn.HttpError {
+        return caller(s, r, "Unauthenticated");
+    }
+
+    /** The user whose bearer token the request carries; 401 with this message when the token is unknown. */
+    static JsonObject caller(ApiStandIn s, ApiStandIn.Request r, String message) throws ApiStandIn.HttpError {
+        JsonObject user = find(list(s, "users"), "token", r.userToken());
+        if (user == null) throw new ApiStandIn.HttpError(401, answer(false, 401, message));
+        return user;
     }
 
     private static Object appSettings(ApiStandIn s, ApiStandIn.Request r) {
@@ -38,7 +47,7 @@ public class AuthRoutes {
         int versionCode = parseInt(str(body, "version_code"), Integer.MAX_VALUE);
         boolean older = versionCode < settings.get("latest_version_code").getAsInt();
         boolean maintenance = settings.get("maintenance").getAsBoolean();
-        JsonObject user = find(s, "users", "id", str(body, "user_id"));
+        JsonObject user = find(list(s, "users"), "id", str(body, "user_id"));
         boolean logout = user != null && user.get("logout").getAsBoolean();
         if (logout) user.addProperty("logout", false);
 
@@ -58,7 +67,7 @@ public class AuthRoutes {
     }
 
     private static Object login(ApiStandIn s, ApiStandIn.Request r) {
-        JsonObject user = find(s, "users", "mob_no", r.form.get("mob_no"));
+        JsonObject user = find(list(s, "users"), "mob_no", r.form.get("mob_no"));
         if (user == null) return answer(false, 404, "This mobile number is not registered, please sign up");
         user.addProperty("fcm_token", r.form.get("fcm_token"));
         user.addProperty("last_login", now());
@@ -67,7 +76,7 @@ public class AuthRoutes {
 
     private static Object userTypes(ApiStandIn s) {
         JsonArray types = new JsonArray();
-        for (JsonElement e : s.data("auth").getAsJsonArray("user_types")) types.add(userType(s, e.getAsJsonObject()));
+        for (JsonElement e : list(s, "user_types")) types.add(userType(s, e.getAsJsonObject()));
         JsonObject out = answer(true, 200, null);
         out.add("masterUsertype", types);
         return out;
@@ -75,7 +84,7 @@ public class AuthRoutes {
 
     private static Object identityForm(ApiStandIn s, ApiStandIn.Request r) throws Exception {
         Map<String, String> f = r.form;
-        JsonObject type = find(s, "user_types", "utyp_id", f.get("usr_type_id"));
+        JsonObject type = find(list(s, "user_types"), "utyp_id", f.get("usr_type_id"));
         Map<String, String> errors = new HashMap<>();
         if (type == null) errors.put("usr_type_id", "The selected user type is invalid.");
         if (blank(f.get("mob_no"))) errors.put("mob_no", "The mobile number is required.");
@@ -92,12 +101,11 @@ public class AuthRoutes {
             err.add("errors", fields);
             throw new ApiStandIn.HttpError(422, err);
         }
-        if (find(s, "users", "mob_no", f.get("mob_no")) != null) {
+        if (find(list(s, "users"), "mob_no", f.get("mob_no")) != null) {
             return answer(false, 409, "This mobile number is already registered, please log in");
         }
-        JsonArray users = s.data("auth").getAsJsonArray("users");
-        int id = 1;
-        for (JsonElement e : users) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt() + 1);
+        JsonArray users = list(s, "users");
+        int id = nextId(users);
         JsonObject user = new JsonObject();
         user.addProperty("id", id);
         user.addProperty("mob_no", f.get("mob_no"));
@@ -134,7 +142,7 @@ public class AuthRoutes {
         data.addProperty("registerdate", user.get("created_at").getAsString());
         data.addProperty("last_login", now());
         data.addProperty("updated_at", now());
-        data.add("get_master_user_type", userType(s, find(s, "user_types", "utyp_id", user.get("usr_type_id").getAsString())));
+        data.add("get_master_user_type", userType(s, find(list(s, "user_types"), "utyp_id", user.get("usr_type_id").getAsString())));
         JsonObject loc = new JsonObject();
         loc.addProperty("loc_id", user.get("id").getAsInt());
         loc.addProperty("usr_id", user.get("id").getAsInt());
@@ -155,10 +163,26 @@ public class AuthRoutes {
 
     /** A MasterUsertype / GetMasterUserType with its modules. */
     private static JsonObject userType(ApiStandIn s, JsonObject type) {
+        JsonObject out = new JsonObject();
+        out.addProperty("utyp_id", type.get("utyp_id").getAsInt());
+        out.addProperty("type_name", type.get("type_name").getAsString());
+        out.addProperty("typ_code", type.get("typ_code").getAsString());
+        out.addProperty("typ_icon", "");
+        out.addProperty("typ_status", "1");
+        out.addProperty("user_type_image", "");
+        out.add("get_all_modules", moduleLinks(s, type, false));
+        return out;
+    }
+
+    /**
+     * The user type's modules as the app's type-module rows (get_all_modules; with active_subscription_require 0,
+     * the dashboard's activeModule), each with its fetch_module.
+     */
+    static JsonArray moduleLinks(ApiStandIn s, JsonObject type, boolean withSubscriptionFlag) {
         int typeId = type.get("utyp_id").getAsInt();
         JsonArray modules = new JsonArray();
         for (JsonElement m : type.getAsJsonArray("modules")) {
-            JsonObject module = find(s, "modules", "id", m.getAsString());
+            JsonObject module = find(list(s, "modules"), "id", m.getAsString());
             JsonObject fetch = new JsonObject();
             fetch.addProperty("id", module.get("id").getAsInt());
             fetch.addProperty("module_name", module.get("module_name").getAsString());
@@ -170,55 +194,16 @@ public class AuthRoutes {
             link.addProperty("id", typeId * 100 + module.get("id").getAsInt());
             link.addProperty("module_id", module.get("id").getAsInt());
             link.addProperty("user_type_id", typeId);
+            if (withSubscriptionFlag) link.addProperty("active_subscription_require", 0);
             link.addProperty("status", "1");
             link.addProperty("created_at", "2026-01-01 00:00:00");
             link.add("fetch_module", fetch);
             modules.add(link);
         }
-        JsonObject out = new JsonObject();
-        out.addProperty("utyp_id", typeId);
-        out.addProperty("type_name", type.get("type_name").getAsString());
-        out.addProperty("typ_code", type.get("typ_code").getAsString());
-        out.addProperty("typ_icon", "");
-        out.addProperty("typ_status", "1");
-        out.addProperty("user_type_image", "");
-        out.add("get_all_modules", modules);
-        return out;
+        return modules;
     }
 
-    private static JsonObject find(ApiStandIn s, String list, String key, String value) {
-        if (value == null) return null;
-        for (JsonElement e : s.data("auth").getAsJsonArray(list)) {
-            if (value.equals(e.getAsJsonObject().get(key).getAsString())) return e.getAsJsonObject();
-        }
-        return null;
-    }
-
-    private static JsonObject answer(boolean status, int code, String message) {
-        JsonObject out = new JsonObject();
-        out.addProperty("status", status);
-        out.addProperty("status_code", code);
-        if (message != null) out.addProperty("message", message);
-        return out;
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
-    }
-
-    private static int parseInt(String s, int fallback) {
-        try {
-            return Integer.parseInt(s);
-        } catch (Exception e) {
-            return fallback;
-        }
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    private static JsonArray list(ApiStandIn s, String name) {
+        return s.data("auth").getAsJsonArray(name);
     }
 }

@@ -3,13 +3,16 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.io.File;
-import java.nio.file.Files;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
+
+import static standin.ApiStandIn.answer;
+import static standin.ApiStandIn.find;
+import static standin.ApiStandIn.nextId;
+import static standin.ApiStandIn.now;
+import static standin.ApiStandIn.parseInt;
+import static standin.ApiStandIn.success;
 
 /**
  * Community routes, answered from data/community.json: the feed by filter (recent = newest first, popular = most
@@ -63,7 +66,7 @@ final class CommunityRoutes {
         JsonObject me = caller(s, r);
         JsonObject post = post(s, r.form.get("community_id"));
         toggle(post.getAsJsonArray("liked_by"), me.get("id").getAsInt(), r.form.get("is_like"));
-        return likeAnswer("1".equals(r.form.get("is_like")) ? "Liked" : "Unliked");
+        return success(true, "1".equals(r.form.get("is_like")) ? "Liked" : "Unliked");
     }
 
     private static Object comments(ApiStandIn s, ApiStandIn.Request r) throws Exception {
@@ -81,13 +84,11 @@ final class CommunityRoutes {
         JsonObject me = caller(s, r);
         JsonObject post = post(s, r.form.get("community_id"));
         String text = r.form.getOrDefault("comment_text", "").trim();
-        if (text.isEmpty()) throw new ApiStandIn.HttpError(422, likeError("comment_text is required"));
+        if (text.isEmpty()) throw new ApiStandIn.HttpError(422, success(false, "comment_text is required"));
         JsonArray comments = post.getAsJsonArray("comments");
-        int id = 1;
+        int id = 1; // comment ids are unique over all posts
         for (JsonElement p : data(s).getAsJsonArray("posts")) {
-            for (JsonElement c : p.getAsJsonObject().getAsJsonArray("comments")) {
-                id = Math.max(id, c.getAsJsonObject().get("id").getAsInt() + 1);
-            }
+            id = Math.max(id, nextId(p.getAsJsonObject().getAsJsonArray("comments")));
         }
         JsonObject comment = new JsonObject();
         comment.addProperty("id", id);
@@ -95,7 +96,7 @@ final class CommunityRoutes {
         comment.addProperty("comment_text", text);
         comment.addProperty("created_at", now());
         comments.add(comment);
-        return likeAnswer("Comment added");
+        return success(true, "Comment added");
     }
 
     private static Object post(ApiStandIn s, ApiStandIn.Request r) throws Exception {
@@ -113,8 +114,7 @@ final class CommunityRoutes {
         }
         if (images.size() > 2) throw new ApiStandIn.HttpError(422, answer(false, 422, "At most two images"));
         JsonArray posts = data(s).getAsJsonArray("posts");
-        int id = 1;
-        for (JsonElement p : posts) id = Math.max(id, p.getAsJsonObject().get("id").getAsInt() + 1);
+        int id = nextId(posts);
         JsonObject post = new JsonObject();
         post.addProperty("id", id);
         post.add("user_id", me.get("id"));
@@ -205,10 +205,8 @@ final class CommunityRoutes {
 
     /** A user of auth.json in the app's nested user form (GetAllCommunityUser / GetCommentUser). */
     static JsonObject person(ApiStandIn s, JsonObject user, String logo, String typeIcon) {
-        JsonObject type = null;
-        for (JsonElement t : s.data("auth").getAsJsonArray("user_types")) {
-            if (t.getAsJsonObject().get("utyp_id").equals(user.get("usr_type_id"))) type = t.getAsJsonObject();
-        }
+        JsonObject type =
+                find(s.data("auth").getAsJsonArray("user_types"), "utyp_id", user.get("usr_type_id").getAsString());
         JsonObject out = new JsonObject();
         out.add("id", user.get("id"));
         out.add("name", user.get("name"));
@@ -274,28 +272,12 @@ final class CommunityRoutes {
     /** Adds (is_like "1") or removes (else) the user in likedBy. */
     static void toggle(JsonArray likedBy, int userId, String isLike) throws ApiStandIn.HttpError {
         if (!"1".equals(isLike) && !"0".equals(isLike)) {
-            throw new ApiStandIn.HttpError(422, likeError("is_like must be 1 or 0"));
+            throw new ApiStandIn.HttpError(422, success(false, "is_like must be 1 or 0"));
         }
         for (int i = likedBy.size() - 1; i >= 0; i--) {
             if (likedBy.get(i).getAsInt() == userId) likedBy.remove(i);
         }
         if ("1".equals(isLike)) likedBy.add(userId);
-    }
-
-    /** The URL of a seed file of data/<area>/ (served through the uploads once per reset) or an uploaded URL. */
-    static String served(ApiStandIn s, String area, String file) {
-        if (file.startsWith("http")) return file;
-        JsonObject done = s.data(area).has("served") ? s.data(area).getAsJsonObject("served") : new JsonObject();
-        s.data(area).add("served", done);
-        if (!done.has(file)) {
-            try {
-                File f = new File(System.getProperty("farmneed.root", "."), "stubs/api/data/" + area + "/" + file);
-                done.addProperty(file, s.saveUpload(new ApiStandIn.Upload(file, Files.readAllBytes(f.toPath()))));
-            } catch (Exception e) {
-                throw new IllegalStateException("No seed file " + file, e);
-            }
-        }
-        return done.get(file).getAsString();
     }
 
     /** The directory (with its slash) and the name of a URL: the app joins them back as path + name. */
@@ -304,45 +286,9 @@ final class CommunityRoutes {
         return new String[] {url.substring(0, slash), url.substring(slash)};
     }
 
-    /** The caller, by bearer token; 401 without a known token. */
+    /** The caller, by bearer token; 401 "Unauthenticated." (with the stop, as before) without a known token. */
     static JsonObject caller(ApiStandIn s, ApiStandIn.Request r) throws ApiStandIn.HttpError {
-        JsonObject me = AuthRoutes.userByToken(s, r.userToken());
-        if (me == null) throw new ApiStandIn.HttpError(401, answer(false, 401, "Unauthenticated."));
-        return me;
-    }
-
-    static JsonObject answer(boolean status, int code, String message) {
-        JsonObject out = new JsonObject();
-        out.addProperty("status", status);
-        out.addProperty("status_code", code);
-        if (message != null) out.addProperty("message", message);
-        return out;
-    }
-
-    /** A FeedLikeResponse. */
-    static JsonObject likeAnswer(String message) {
-        JsonObject out = new JsonObject();
-        out.addProperty("success", true);
-        out.addProperty("message", message);
-        return out;
-    }
-
-    static JsonObject likeError(String message) {
-        JsonObject out = likeAnswer(message);
-        out.addProperty("success", false);
-        return out;
-    }
-
-    static int parseInt(String s, int fallback) {
-        try {
-            return Integer.parseInt(s);
-        } catch (Exception e) {
-            return fallback;
-        }
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return AuthRoutes.caller(s, r, "Unauthenticated.");
     }
 
     private static JsonObject data(ApiStandIn s) {
@@ -350,21 +296,19 @@ final class CommunityRoutes {
     }
 
     private static String url(ApiStandIn s, String file) {
-        return served(s, "community", file);
+        return s.served("community", file);
     }
 
     private static JsonObject post(ApiStandIn s, String id) throws ApiStandIn.HttpError {
-        for (JsonElement p : data(s).getAsJsonArray("posts")) {
-            if (p.getAsJsonObject().get("id").getAsString().equals(id)) return p.getAsJsonObject();
-        }
-        throw new ApiStandIn.HttpError(404, likeError("Post not found"));
+        JsonObject post = find(data(s).getAsJsonArray("posts"), "id", id);
+        if (post == null) throw new ApiStandIn.HttpError(404, success(false, "Post not found"));
+        return post;
     }
 
     private static JsonObject user(ApiStandIn s, int id) {
-        for (JsonElement u : s.data("auth").getAsJsonArray("users")) {
-            if (u.getAsJsonObject().get("id").getAsInt() == id) return u.getAsJsonObject();
-        }
-        throw new IllegalStateException("No user " + id);
+        JsonObject user = find(s.data("auth").getAsJsonArray("users"), "id", String.valueOf(id));
+        if (user == null) throw new IllegalStateException("No user " + id);
+        return user;
     }
 
     /** The caller's "community" upload with this insert id, or null. */

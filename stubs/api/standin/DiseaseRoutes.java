@@ -7,6 +7,10 @@ import com.google.gson.JsonObject;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
+import static standin.ApiStandIn.answer;
+import static standin.ApiStandIn.find;
+import static standin.AuthRoutes.caller;
+
 /**
  * The stand-in's calls of the disease area: the diseases of the caller's submitted crop with their risk
  * days, the chemical list, the chemicals recommended for a disease at an alert level, and the daily
@@ -151,27 +155,5 @@ final class DiseaseRoutes {
 
     private static JsonObject disease(ApiStandIn s) {
         return s.data("disease");
-    }
-
-    private static JsonObject find(JsonArray array, String key, String value) {
-        for (JsonElement e : array) {
-            if (e.getAsJsonObject().get(key).getAsString().equals(value)) return e.getAsJsonObject();
-        }
-        return null;
-    }
-
-    /** The caller by bearer token; 401 when the token is unknown. */
-    private static JsonObject caller(ApiStandIn s, ApiStandIn.Request r) throws ApiStandIn.HttpError {
-        JsonObject user = AuthRoutes.userByToken(s, r.userToken());
-        if (user == null) throw new ApiStandIn.HttpError(401, answer(false, 401, "Unauthenticated"));
-        return user;
-    }
-
-    private static JsonObject answer(boolean status, int code, String message) {
-        JsonObject out = new JsonObject();
-        out.addProperty("status", status);
-        out.addProperty("status_code", code);
-        if (message != null) out.addProperty("message", message);
-        return out;
     }
 }

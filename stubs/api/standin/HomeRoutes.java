@@ -6,8 +6,14 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.Map;
+
+import static standin.ApiStandIn.answer;
+import static standin.ApiStandIn.blank;
+import static standin.ApiStandIn.find;
+import static standin.ApiStandIn.now;
+import static standin.ApiStandIn.str;
+import static standin.AuthRoutes.caller;
 
 /**
  * Home routes, answered from data/home.json: the dashboard of the caller (found by bearer token in auth.json), the
@@ -74,7 +80,7 @@ public class HomeRoutes {
         JsonObject crop = findCrop(s, f.get("crop_id"));
         if (crop == null) return answer(false, 404, "Please choose a crop from the list");
         String varietyId = f.getOrDefault("variety_id", "");
-        if (!varietyId.isEmpty() && findIn(crop.getAsJsonArray("varieties"), "id", varietyId) == null) {
+        if (!varietyId.isEmpty() && find(crop.getAsJsonArray("varieties"), "id", varietyId) == null) {
             return answer(false, 422, "This variety does not belong to " + crop.get("crp_name").getAsString());
         }
         if (blank(f.get("field_area"))) return answer(false, 422, "The field area is required");
@@ -82,7 +88,7 @@ public class HomeRoutes {
         JsonObject plan = null;
         if (!subscriptionId.isEmpty()) {
             JsonObject business = businessByCode(s, f.get("identity_code"));
-            plan = business == null ? null : findIn(business.getAsJsonArray("plans"), "id", subscriptionId);
+            plan = business == null ? null : find(business.getAsJsonArray("plans"), "id", subscriptionId);
             if (plan == null) return answer(false, 422, "This plan does not belong to the identity code");
         }
 
@@ -132,13 +138,6 @@ public class HomeRoutes {
         return out;
     }
 
-    /** The caller by bearer token; 401 when the token is unknown. */
-    private static JsonObject caller(ApiStandIn s, ApiStandIn.Request r) throws ApiStandIn.HttpError {
-        JsonObject user = AuthRoutes.userByToken(s, r.userToken());
-        if (user == null) throw new ApiStandIn.HttpError(401, answer(false, 401, "Unauthenticated"));
-        return user;
-    }
-
     /** The user's home record; a user without one (signed up later) gets a copy of new_user. */
     private static JsonObject homeOf(ApiStandIn s, JsonObject user) {
         JsonObject users = s.data("home").getAsJsonObject("users");
@@ -184,30 +183,9 @@ public class HomeRoutes {
 
     /** The user type's modules as activeModule rows. */
     private static JsonArray modulesOf(ApiStandIn s, JsonObject user) {
-        JsonArray out = new JsonArray();
-        JsonObject auth = s.data("auth");
-        JsonObject type = findIn(auth.getAsJsonArray("user_types"), "utyp_id", user.get("usr_type_id").getAsString());
-        if (type == null) return out;
-        for (JsonElement m : type.getAsJsonArray("modules")) {
-            JsonObject module = findIn(auth.getAsJsonArray("modules"), "id", m.getAsString());
-            JsonObject fetch = new JsonObject();
-            fetch.add("id", module.get("id"));
-            fetch.add("module_name", module.get("module_name"));
-            fetch.add("module_slug", module.get("module_slug"));
-            fetch.addProperty("parent_id", 0);
-            fetch.addProperty("status", "1");
-            fetch.addProperty("created_at", "2026-01-01 00:00:00");
-            JsonObject row = new JsonObject();
-            row.addProperty("id", type.get("utyp_id").getAsInt() * 100 + module.get("id").getAsInt());
-            row.add("module_id", module.get("id"));
-            row.add("user_type_id", type.get("utyp_id"));
-            row.addProperty("active_subscription_require", 0);
-            row.addProperty("status", "1");
-            row.addProperty("created_at", "2026-01-01 00:00:00");
-            row.add("fetch_module", fetch);
-            out.add(row);
-        }
-        return out;
+        JsonObject type =
+                find(s.data("auth").getAsJsonArray("user_types"), "utyp_id", user.get("usr_type_id").getAsString());
+        return type == null ? new JsonArray() : AuthRoutes.moduleLinks(s, type, true);
     }
 
     /** The stored crop as a UserSubscription, with the crop and variety it names. */
@@ -215,7 +193,7 @@ public class HomeRoutes {
         JsonObject crop = findCrop(s, stored.get("crop_id").getAsString());
         JsonObject cropType = null;
         for (JsonElement e : s.data("home").getAsJsonArray("crop_types")) {
-            if (findIn(e.getAsJsonObject().getAsJsonArray("crops"), "crp_id", crop.get("crp_id").getAsString()) != null) {
+            if (find(e.getAsJsonObject().getAsJsonArray("crops"), "crp_id", crop.get("crp_id").getAsString()) != null) {
                 cropType = e.getAsJsonObject();
             }
         }
@@ -229,7 +207,7 @@ public class HomeRoutes {
         userCrop.add("crp_duration", JsonNull.INSTANCE);
 
         String varietyId = stored.get("variety_id").getAsString();
-        JsonObject variety = varietyId.isEmpty() ? null : findIn(crop.getAsJsonArray("varieties"), "id", varietyId);
+        JsonObject variety = varietyId.isEmpty() ? null : find(crop.getAsJsonArray("varieties"), "id", varietyId);
         JsonObject userVariety = new JsonObject();
         userVariety.addProperty("id", variety == null ? 0 : variety.get("id").getAsInt());
         userVariety.addProperty("crop_id", crop.get("crp_id").getAsInt());
@@ -241,7 +219,7 @@ public class HomeRoutes {
         JsonObject plan = null;
         JsonObject business = businessByCode(s, str(stored, "identity_code"));
         if (business != null && !subscriptionId.isEmpty()) {
-            plan = findIn(business.getAsJsonArray("plans"), "id", subscriptionId);
+            plan = find(business.getAsJsonArray("plans"), "id", subscriptionId);
         }
         String start = stored.get("submitted_at").getAsString();
         JsonObject out = new JsonObject();
@@ -272,42 +250,14 @@ public class HomeRoutes {
 
     private static JsonObject findCrop(ApiStandIn s, String cropId) {
         for (JsonElement e : s.data("home").getAsJsonArray("crop_types")) {
-            JsonObject crop = findIn(e.getAsJsonObject().getAsJsonArray("crops"), "crp_id", cropId);
+            JsonObject crop = find(e.getAsJsonObject().getAsJsonArray("crops"), "crp_id", cropId);
             if (crop != null) return crop;
         }
         return null;
     }
 
     private static JsonObject businessByCode(ApiStandIn s, String code) {
-        return findIn(s.data("home").getAsJsonArray("agri_businesses"), "identity_code", code);
-    }
-
-    private static JsonObject findIn(JsonArray list, String key, String value) {
-        if (value == null) return null;
-        for (JsonElement e : list) {
-            if (value.equals(e.getAsJsonObject().get(key).getAsString())) return e.getAsJsonObject();
-        }
-        return null;
-    }
-
-    private static JsonObject answer(boolean status, int code, String message) {
-        JsonObject out = new JsonObject();
-        out.addProperty("status", status);
-        out.addProperty("status_code", code);
-        if (message != null) out.addProperty("message", message);
-        return out;
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return find(s.data("home").getAsJsonArray("agri_businesses"), "identity_code", code);
     }
 
     private static String plusDays(String dateTime, int days) {

@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import static standin.ApiStandIn.answer;
+import static standin.ApiStandIn.find;
+import static standin.ApiStandIn.success;
+
 /**
  * Podcast routes, answered from data/podcast.json: the podcasts by filter (all in their stored order, latest =
  * newest first, popular = most liked) one page at a time, and likes per user. The audio, thumbnails and author photos
@@ -37,11 +41,11 @@ final class PodcastRoutes {
                 break;
             default:
                 throw new ApiStandIn.HttpError(422,
-                        CommunityRoutes.answer(false, 422, "filtered_by must be all, latest or popular"));
+                        answer(false, 422, "filtered_by must be all, latest or popular"));
         }
         JsonArray items = new JsonArray();
         for (JsonObject p : list) items.add(podcastData(s, p, me));
-        JsonObject out = CommunityRoutes.answer(true, 200, null);
+        JsonObject out = answer(true, 200, null);
         out.add("podcastAllData", CommunityRoutes.page(s, "/api/podcasts", items, r.form.get("page"),
                 data(s).get("per_page").getAsInt()));
         return out;
@@ -49,23 +53,15 @@ final class PodcastRoutes {
 
     private static Object like(ApiStandIn s, ApiStandIn.Request r) throws Exception {
         JsonObject me = CommunityRoutes.caller(s, r);
-        String id = r.form.get("podcast_id");
-        for (JsonElement e : data(s).getAsJsonArray("podcasts")) {
-            JsonObject p = e.getAsJsonObject();
-            if (p.get("id").getAsString().equals(id)) {
-                CommunityRoutes.toggle(p.getAsJsonArray("liked_by"), me.get("id").getAsInt(), r.form.get("is_like"));
-                return CommunityRoutes.likeAnswer("1".equals(r.form.get("is_like")) ? "Liked" : "Unliked");
-            }
-        }
-        throw new ApiStandIn.HttpError(404, CommunityRoutes.likeError("Podcast not found"));
+        JsonObject p = find(data(s).getAsJsonArray("podcasts"), "id", r.form.get("podcast_id"));
+        if (p == null) throw new ApiStandIn.HttpError(404, success(false, "Podcast not found"));
+        CommunityRoutes.toggle(p.getAsJsonArray("liked_by"), me.get("id").getAsInt(), r.form.get("is_like"));
+        return success(true, "1".equals(r.form.get("is_like")) ? "Liked" : "Unliked");
     }
 
     /** A PodcastData as the app reads it, seen by the user me. */
     private static JsonObject podcastData(ApiStandIn s, JsonObject p, JsonObject me) {
-        JsonObject author = null;
-        for (JsonElement a : data(s).getAsJsonArray("authors")) {
-            if (a.getAsJsonObject().get("id").equals(p.get("user_id"))) author = a.getAsJsonObject();
-        }
+        JsonObject author = find(data(s).getAsJsonArray("authors"), "id", p.get("user_id").getAsString());
         String[] logo = CommunityRoutes.split(url(s, author.get("logo").getAsString()));
         String[] icon = CommunityRoutes.split(url(s, data(s).get("type_icon").getAsString()));
         String[] thumb = CommunityRoutes.split(url(s, p.get("thumbnail").getAsString()));
@@ -110,6 +106,6 @@ final class PodcastRoutes {
     }
 
     private static String url(ApiStandIn s, String file) {
-        return CommunityRoutes.served(s, "podcast", file);
+        return s.served("podcast", file);
     }
 }

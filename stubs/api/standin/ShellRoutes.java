@@ -3,6 +3,9 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import static standin.ApiStandIn.answer;
+import static standin.AuthRoutes.caller;
+
 /**
  * The stand-in's calls of the shell area, answered from data/shell.json and the caller's record in
  * data/auth.json (found by bearer token): the profile (name, email, mobile and photo live in the auth
@@ -65,20 +68,6 @@ final class ShellRoutes {
         out.addProperty("success", true);
         out.add("image", stored.get("url"));
         out.add("insert_id", stored.get("id"));
-        return out;
-    }
-
-    private static JsonObject caller(ApiStandIn s, ApiStandIn.Request r) throws ApiStandIn.HttpError {
-        JsonObject user = AuthRoutes.userByToken(s, r.userToken());
-        if (user == null) throw new ApiStandIn.HttpError(401, answer(false, 401, "Unauthenticated"));
-        return user;
-    }
-
-    private static JsonObject answer(boolean status, int code, String message) {
-        JsonObject out = new JsonObject();
-        out.addProperty("status", status);
-        out.addProperty("status_code", code);
-        if (message != null) out.addProperty("message", message);
         return out;
     }
 }

@@ -4,14 +4,21 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import com.google.gson.JsonPrimitive;
+
+import static standin.ApiStandIn.answer;
+import static standin.ApiStandIn.blank;
+import static standin.ApiStandIn.find;
+import static standin.ApiStandIn.nextId;
+import static standin.ApiStandIn.now;
+import static standin.ApiStandIn.success;
+import static standin.AuthRoutes.caller;
 
 /**
  * Experts, support tickets and their chats, answered from data/ticket.json: the expert list, the caller's
  * tickets by status (with the subjects and unread counts), creating a ticket, the chat of a ticket, marking it
  * read, sending a text or an uploaded image, and closing a ticket. Callers are found by bearer token
- * (AuthRoutes.userByToken); only the ticket's owner may read or write its chat. Images come from the shared
+ * (AuthRoutes.caller); only the ticket's owner may read or write its chat. Images come from the shared
  * upload route (types "ticket" and "chat") and are referred to by their insert id.
  */
 public class TicketRoutes {
@@ -69,10 +76,8 @@ public class TicketRoutes {
             row.add("get_grower", grower);
             list.add(row);
         }
-        JsonArray newestFirst = new JsonArray();
-        for (int i = list.size() - 1; i >= 0; i--) newestFirst.add(list.get(i));
         JsonObject all = new JsonObject();
-        all.add("UserTicketData", newestFirst);
+        all.add("UserTicketData", newestFirst(list));
         all.add("ExpertSubject", data(s).getAsJsonArray("subjects").deepCopy());
         all.addProperty("profile_image_path", s.baseUrl() + "/uploads/");
         JsonObject out = answer(true, 200, null);
@@ -142,10 +147,8 @@ public class TicketRoutes {
             chat.add("get_all_chat_files", files);
             list.add(chat);
         }
-        JsonArray newestFirst = new JsonArray();
-        for (int i = list.size() - 1; i >= 0; i--) newestFirst.add(list.get(i));
         JsonObject ticketData = new JsonObject();
-        ticketData.add("get_all_chats", newestFirst);
+        ticketData.add("get_all_chats", newestFirst(list));
         return ticketData;
     }
 
@@ -177,11 +180,11 @@ public class TicketRoutes {
         for (String id : fileIds.split(",")) {
             if (blank(id)) continue;
             String url = uploadUrl(s, id.trim());
-            if (url == null) throw new ApiStandIn.HttpError(422, sent(false, "Unknown file " + id));
+            if (url == null) throw new ApiStandIn.HttpError(422, success(false, "Unknown file " + id));
             files.add(url.substring(url.lastIndexOf('/') + 1));
         }
         if (ticket.get("is_open").getAsInt() != 1 || (blank(text) && files.size() == 0)) {
-            throw new ApiStandIn.HttpError(422, sent(false, "Nothing to send or ticket closed"));
+            throw new ApiStandIn.HttpError(422, success(false, "Nothing to send or ticket closed"));
         }
         JsonArray chats = data(s).getAsJsonArray("chats");
         JsonObject c = new JsonObject();
@@ -189,24 +192,18 @@ public class TicketRoutes {
         c.add("ticket_id", ticket.get("id"));
         c.add("user_from", ticket.get("user_id"));
         c.addProperty("user_to", Integer.parseInt(r.form.get("user_to")));
-        c.add("chat_text", blank(text) ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(text));
+        c.add("chat_text", blank(text) ? JsonNull.INSTANCE : new JsonPrimitive(text));
         c.add("files", files);
         c.addProperty("is_read", 0);
         c.addProperty("created_at", now());
         chats.add(c);
-        return sent(true, null);
+        return success(true, null);
     }
 
     /** The URL the shared upload route gave the file with this insert id, or null. */
     private static String uploadUrl(ApiStandIn s, String insertId) {
         JsonObject upload = find(s.data("shell").getAsJsonArray("uploads"), "id", insertId);
         return upload == null ? null : upload.get("url").getAsString();
-    }
-
-    private static JsonObject caller(ApiStandIn s, ApiStandIn.Request r) throws ApiStandIn.HttpError {
-        JsonObject user = AuthRoutes.userByToken(s, r.userToken());
-        if (user == null) throw new ApiStandIn.HttpError(401, answer(false, 401, "Unauthenticated"));
-        return user;
     }
 
     private static JsonObject ownTicket(ApiStandIn s, ApiStandIn.Request r) throws ApiStandIn.HttpError {
@@ -236,40 +233,10 @@ public class TicketRoutes {
         return out;
     }
 
-    private static JsonObject find(JsonArray list, String key, String value) {
-        if (value == null) return null;
-        for (JsonElement e : list) {
-            if (value.equals(e.getAsJsonObject().get(key).getAsString())) return e.getAsJsonObject();
-        }
-        return null;
-    }
-
-    private static int nextId(JsonArray list) {
-        int max = 0;
-        for (JsonElement e : list) max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
-        return max + 1;
-    }
-
-    private static JsonObject answer(boolean status, int code, String message) {
-        JsonObject out = new JsonObject();
-        out.addProperty("status", status);
-        out.addProperty("status_code", code);
-        if (message != null) out.addProperty("message", message);
+    /** The list in reverse: rows are stored oldest first. */
+    private static JsonArray newestFirst(JsonArray list) {
+        JsonArray out = new JsonArray();
+        for (int i = list.size() - 1; i >= 0; i--) out.add(list.get(i));
         return out;
-    }
-
-    private static JsonObject sent(boolean success, String message) {
-        JsonObject out = new JsonObject();
-        out.addProperty("success", success);
-        if (message != null) out.addProperty("message", message);
-        return out;
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }
