@@ -1,6 +1,7 @@
 package com.app.farmneed.auth
 
 import android.app.Activity
+import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
 import android.view.View
@@ -8,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.app.farmneed.AppTest
+import com.app.farmneed.ui.userauthentication.view.ChooseLoginSignupActivity
+import com.app.farmneed.ui.userauthentication.view.LoginActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -42,8 +45,22 @@ class PuneGeocoder {
         })
 }
 
-/** Settles the main looper and the network until the condition holds (the machine may be slow), at most 20 s. */
-fun AppTest.idleUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20_000
-    while (!condition() && System.currentTimeMillis() < end) idle(5)
+/** The login-or-sign-up chooser, opened from the location page with Pune confirmed. */
+fun startChooser(): ChooseLoginSignupActivity = Robolectric.buildActivity(
+    ChooseLoginSignupActivity::class.java,
+    Intent().putExtra("laty", "18.53").putExtra("longy", "73.85").putExtra("address", "Pune")
+).setup().get()
+
+/** Types the number, asks for the code and waits for the "SMS". */
+fun AppTest.requestOtp(login: LoginActivity, number: String) {
+    login.binding.editTextPhone.setText(number)
+    login.binding.buttonOtp.performClick()
+    idle()
+}
+
+/** Types the code into the six OTP boxes. */
+fun AppTest.typeOtp(login: LoginActivity, code: String) {
+    val boxes = with(login.binding) { listOf(etOne, etTwo, etThree, etFour, etFive, etSix) }
+    code.forEachIndexed { i, c -> boxes[i].setText(c.toString()) }
+    idle()
 }

@@ -2,7 +2,6 @@ package com.app.farmneed.auth
 
 import android.view.View
 import com.app.farmneed.AppTest
-import com.app.farmneed.MainActivity
 import com.app.farmneed.R
 import com.app.farmneed.ui.userauthentication.view.LanguageActivity
 import com.app.farmneed.utils.PreferenceUtility
@@ -18,18 +17,15 @@ class LanguageTest : AppTest() {
     @Test
     fun aTapOnALanguageStoresAndAppliesIt() {
         val deviceLocale = Locale.getDefault()
-        loginAs()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openMain()
         main.findViewById<View>(R.id.languageLay).performClick()
         val door = shadowOf(main).nextStartedActivity
         assertEquals(LanguageActivity::class.java.name, door.component!!.className)
         val language = Robolectric.buildActivity(LanguageActivity::class.java, door).setup().get()
         val grid = language.binding.lvItem
-        grid.measure(0, 0)
-        grid.layout(0, 0, 1080, 1920)
         assertEquals(4, grid.adapter!!.itemCount)
 
-        grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        grid.row(2).performClick()
 
         assertEquals("Hindi", PreferenceUtility.getString("choose_app_language"))
         assertEquals("hi", language.resources.configuration.locales[0].language)

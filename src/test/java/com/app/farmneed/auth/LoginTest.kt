@@ -1,13 +1,11 @@
 package com.app.farmneed.auth
 
-import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import com.app.farmneed.AppTest
 import com.app.farmneed.MainActivity
 import com.app.farmneed.R
 import com.app.farmneed.ui.userauthentication.model.UserAuthRequest
-import com.app.farmneed.ui.userauthentication.view.ChooseLoginSignupActivity
 import com.app.farmneed.ui.userauthentication.view.LoginActivity
 import com.app.farmneed.utils.PreferenceUtility
 import com.google.firebase.auth.PhoneAuthProvider
@@ -16,33 +14,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class LoginTest : AppTest() {
 
-    private fun chooser() = Robolectric.buildActivity(
-        ChooseLoginSignupActivity::class.java,
-        Intent().putExtra("laty", "18.53").putExtra("longy", "73.85").putExtra("address", "Pune")
-    ).setup().get()
-
-    /** Types the number, asks for the code and waits for the "SMS". */
-    private fun requestOtp(login: LoginActivity, number: String) {
-        login.binding.editTextPhone.setText(number)
-        login.binding.buttonOtp.performClick()
-        idle()
-    }
-
-    private fun typeOtp(login: LoginActivity, code: String) {
-        val boxes = with(login.binding) { listOf(etOne, etTwo, etThree, etFour, etFive, etSix) }
-        code.forEachIndexed { i, c -> boxes[i].setText(c.toString()) }
-        idle()
-    }
-
     @Test
     fun chooserPassesTheLocationAndThePathToLogin() {
-        val chooser = chooser()
+        val chooser = startChooser()
         chooser.binding.btnSignup.performClick()
         val signup = shadowOf(chooser).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, signup.component!!.className)
@@ -57,7 +36,7 @@ class LoginTest : AppTest() {
 
     @Test
     fun aKnownNumberLogsInWithItsOtp() {
-        val chooser = chooser()
+        val chooser = startChooser()
         chooser.binding.btnLogin.performClick()
         val login = startNext<LoginActivity>(chooser)
         requestOtp(login, "9876543210")
@@ -77,7 +56,7 @@ class LoginTest : AppTest() {
 
     @Test
     fun anUnknownNumberShowsTheServersMessageAndAWrongCodeFails() {
-        val chooser = chooser()
+        val chooser = startChooser()
         chooser.binding.btnLogin.performClick()
         val login = startNext<LoginActivity>(chooser)
         requestOtp(login, "9000000001")
@@ -97,7 +76,7 @@ class LoginTest : AppTest() {
 
     @Test
     fun otpBoxesMoveForwardAndBackspaceGoesBack() {
-        val chooser = chooser()
+        val chooser = startChooser()
         chooser.binding.btnLogin.performClick()
         val login = startNext<LoginActivity>(chooser)
         requestOtp(login, "9876543210")

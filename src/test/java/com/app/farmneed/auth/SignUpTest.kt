@@ -3,7 +3,6 @@ package com.app.farmneed.auth
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.Button
 import android.widget.TextView
@@ -14,7 +13,6 @@ import com.app.farmneed.MainActivity
 import com.app.farmneed.R
 import com.app.farmneed.ui.userauthentication.adapters.UserTypeAdapter
 import com.app.farmneed.ui.userauthentication.model.UserAuthRequest
-import com.app.farmneed.ui.userauthentication.view.ChooseLoginSignupActivity
 import com.app.farmneed.ui.userauthentication.view.IdentityFormActivity
 import com.app.farmneed.ui.userauthentication.view.LoginActivity
 import com.app.farmneed.ui.userauthentication.view.SelectIdentityActivity
@@ -32,25 +30,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 class SignUpTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication()
 
     /** Chooser -> sign up -> OTP -> the identity list, as the app joins them. */
     private fun selectIdentity(number: String): SelectIdentityActivity {
-        val chooser = Robolectric.buildActivity(
-            ChooseLoginSignupActivity::class.java,
-            Intent().putExtra("laty", "18.53").putExtra("longy", "73.85").putExtra("address", "Pune")
-        ).setup().get()
+        val chooser = startChooser()
         chooser.binding.btnSignup.performClick()
         val login = startNext<LoginActivity>(chooser)
-        login.binding.editTextPhone.setText(number)
-        login.binding.buttonOtp.performClick()
-        idle()
-        val boxes = with(login.binding) { listOf(etOne, etTwo, etThree, etFour, etFive, etSix) }
-        PhoneAuthProvider.lastSmsCode.forEachIndexed { i, c -> boxes[i].setText(c.toString()) }
-        idle()
+        requestOtp(login, number)
+        typeOtp(login, PhoneAuthProvider.lastSmsCode)
         val select = startNext<SelectIdentityActivity>(login)
         idleUntil { select.findViewById<TextView>(R.id.tvSelectedUser).text.isNotEmpty() }
         return select
@@ -90,9 +80,7 @@ class SignUpTest : AppTest() {
     fun anotherTypeSignsUpThroughTheIdentityFormWithALogo() {
         val select = selectIdentity("9555500002")
         val list = select.findViewById<RecyclerView>(R.id.recyclerView)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.row(0).performClick()
         val form = startNext<IdentityFormActivity>(select)
         assertEquals("Agri business entity", form.supportActionBar!!.title)
 
@@ -103,8 +91,7 @@ class SignUpTest : AppTest() {
         val pickerRequest = shadowOf(form).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, pickerRequest.intent).setup().get()
         val gallery = shadowOf(picker).nextStartedActivityForResult
-        val png = File(app.cacheDir, "logo.png")
-        png.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val png = imageFile("logo.png", 40, 30)
         shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
         shadowOf(form).receiveResult(pickerRequest.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 

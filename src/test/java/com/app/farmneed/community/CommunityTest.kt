@@ -2,15 +2,12 @@ package com.app.farmneed.community
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.app.farmneed.AppTest
 import com.app.farmneed.MainActivity
 import com.app.farmneed.R
@@ -31,14 +28,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.io.File
-import java.util.concurrent.TimeUnit
 
 /** A tall screen, so that every row of a tab is laid out. */
 @Config(qualifiers = "w411dp-h3000dp")
@@ -48,22 +41,11 @@ class CommunityTest : AppTest() {
 
     /** A user with the community module only: the app opens on the community tab. */
     private fun start() {
-        loginAs(modules = "3")
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = openMain(modules = "3")
         settle { community().childFragmentManager.findFragmentByTag("f0") != null && rows().isNotEmpty() }
     }
 
-    /** Lets the network, the main looper and its frames (layout, tab scrolling) settle. */
-    private fun settle(until: () -> Boolean = { true }) {
-        var rounds = 0
-        while (rounds++ < 20 || !until() && rounds < 300) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
-    }
-
-    private fun community() = (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment as CommunityFragment
+    private fun community() = main.shownFragment() as CommunityFragment
 
     private fun page(position: Int) =
         community().childFragmentManager.findFragmentByTag("f$position") as CommunityFeedListFragment
@@ -73,10 +55,7 @@ class CommunityTest : AppTest() {
         settle { community().childFragmentManager.findFragmentByTag("f$position") != null && rows(position).isNotEmpty() }
     }
 
-    private fun rows(position: Int = 0): List<CommunityFeedsRowBinding> {
-        val list = page(position).binding.rvFeedList
-        return (0 until list.childCount).map { DataBindingUtil.getBinding<CommunityFeedsRowBinding>(list.getChildAt(it))!! }
-    }
+    private fun rows(position: Int = 0): List<CommunityFeedsRowBinding> = page(position).binding.rvFeedList.rowBindings()
 
     private fun posts(): JsonArray = standIn.data("community").getAsJsonArray("posts")
 
@@ -86,9 +65,7 @@ class CommunityTest : AppTest() {
         (main.supportFragmentManager.fragments + community().childFragmentManager.fragments).filterIsInstance<T>().last()
 
     private fun refresh(position: Int, until: () -> Boolean) {
-        val pull = page(position).binding.pullToRefresh
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        page(position).binding.pullToRefresh.pull()
         settle(until)
     }
 
@@ -96,10 +73,8 @@ class CommunityTest : AppTest() {
     private fun pickImage(dialog: FragmentCreatenewfeedBinding, name: String) {
         val uploads = communityUploads().size
         dialog.uploadImgIv.performClick()
-        val file = File(main.cacheDir, name)
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val picker = shadowOf(main).nextStartedActivityForResult
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(imageFile(name))))
         settle { communityUploads().size > uploads }
     }
 

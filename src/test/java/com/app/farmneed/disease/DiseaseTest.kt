@@ -3,11 +3,9 @@ package com.app.farmneed.disease
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.app.farmneed.AppTest
 import com.app.farmneed.MainActivity
@@ -19,7 +17,6 @@ import com.app.farmneed.ui.disease.view.DiseaseSprayInfoFragment
 import com.app.farmneed.ui.disease.view.RecommenedChemicalBottomSheetFragment
 import com.app.farmneed.utils.DatePickerFragment
 import com.app.farmneed.utils.PreferenceUtility
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import org.junit.Assert.assertEquals
@@ -27,33 +24,21 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Disease tab of Asha Rao (user 2, Paddy submitted): Blast and Sheath blight, risk days in July 2026. */
 class DiseaseTest : AppTest() {
 
     private lateinit var main: MainActivity
 
-    private fun shown() = (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment
-
-    private fun settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        idle()
-    }
-
     /** Opens the disease tab as a user does, picks the disease at that dropdown position and shows July 2026. */
     private fun openDisease(position: Int): DiseaseFragment {
-        loginAs(mobile = "9123456780", modules = "2")
         PreferenceUtility.saveBoolean("is_crop_submitted", true)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = openMain(mobile = "9123456780", modules = "2")
         idle()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_diesease
+        main.tabs().selectedItemId = R.id.navigation_diesease
         settle()
-        val disease = shown() as DiseaseFragment
+        val disease = main.shownFragment() as DiseaseFragment
         disease.binding.diseaseSpinner.onItemClickListener.onItemClick(null, null, position, 0L)
         disease.binding.calendarView.setCurrentDate(CalendarDay.from(2026, 6, 1))
         settle()
@@ -119,7 +104,7 @@ class DiseaseTest : AppTest() {
     private fun openSprayInfo(): DiseaseSprayInfoFragment {
         openDisease(0).binding.dailysprayingInfoBtn.performClick()
         settle()
-        return shown() as DiseaseSprayInfoFragment
+        return main.shownFragment() as DiseaseSprayInfoFragment
     }
 
     private fun DiseaseSprayInfoFragment.row(position: Int): SprayinginfoListrowBinding {
@@ -158,7 +143,7 @@ class DiseaseTest : AppTest() {
         spray.binding.saveBtn.performClick()
         settle()
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Spraying info of 09/07/2026 is saved"))
-        assertTrue(shown() is DiseaseFragment)
+        assertTrue(main.shownFragment() is DiseaseFragment)
         val log = standIn.data("disease").getAsJsonArray("spray_logs").single().asJsonObject
         assertEquals("09/07/2026", log.get("date").asString)
         assertEquals(listOf("2 1.5 ml/acre", "4 2 gm/acre"), log.getAsJsonArray("spray_list").map {
@@ -174,7 +159,7 @@ class DiseaseTest : AppTest() {
         spray.binding.saveBtn.performClick()
         settle()
         assertEquals("\u2716 " + main.getString(R.string.plzselectdate), ShadowToast.getTextOfLatestToast())
-        assertTrue(shown() is DiseaseSprayInfoFragment)
+        assertTrue(main.shownFragment() is DiseaseSprayInfoFragment)
         assertEquals(0, standIn.data("disease").getAsJsonArray("spray_logs").size())
     }
 }

@@ -37,8 +37,7 @@ class HomeTest : AppTest() {
 
     /** The main screen once home has its dashboard (and, with no crop, its crop types). */
     private fun startMain(): MainActivity {
-        loginAs()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openMain()
         idleUntil {
             val binding = main.home().binding
             binding.selectedCroptv.text.isNotEmpty() || binding.rvCropTypeList.adapter != null

@@ -1,25 +1,18 @@
 package com.app.farmneed.podcast
 
 import android.view.View
-import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.NavHostFragment
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.app.farmneed.AppTest
 import com.app.farmneed.MainActivity
 import com.app.farmneed.R
 import com.app.farmneed.databinding.PodcastListRowBinding
 import com.app.farmneed.ui.podcast.PodcastFragment
 import com.app.farmneed.ui.podcast.view.PodCastListFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** A tall screen, so that every row of a tab is laid out. */
 @Config(qualifiers = "w411dp-h3000dp")
@@ -29,31 +22,17 @@ class PodcastTest : AppTest() {
 
     /** A user with the community and podcast modules: the app opens on community, the podcast tab is chosen. */
     private fun start() {
-        loginAs(modules = "3,4")
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = openMain(modules = "3,4")
         settle()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_podcast
+        main.tabs().selectedItemId = R.id.navigation_podcast
         settle { main.supportFragmentManager.findFragmentByTag("f0") != null && rows().isNotEmpty() }
     }
 
-    /** Lets the network, the main looper and its frames (layout, tab scrolling) settle. */
-    private fun settle(until: () -> Boolean = { true }) {
-        var rounds = 0
-        while (rounds++ < 20 || !until() && rounds < 300) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
-    }
-
-    private fun podcast() = (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment as PodcastFragment
+    private fun podcast() = main.shownFragment() as PodcastFragment
 
     private fun page(position: Int) = main.supportFragmentManager.findFragmentByTag("f$position") as PodCastListFragment
 
-    private fun rows(position: Int = 0): List<PodcastListRowBinding> {
-        val list = page(position).binding.rvPodcastList
-        return (0 until list.childCount).map { DataBindingUtil.getBinding<PodcastListRowBinding>(list.getChildAt(it))!! }
-    }
+    private fun rows(position: Int = 0): List<PodcastListRowBinding> = page(position).binding.rvPodcastList.rowBindings()
 
     private fun podcasts() = standIn.data("podcast").getAsJsonArray("podcasts")
 
@@ -64,10 +43,8 @@ class PodcastTest : AppTest() {
         settle { main.supportFragmentManager.findFragmentByTag("f$position") != null && rows(position).isNotEmpty() }
     }
 
-    private fun refresh(position: Int, until: () -> Boolean = { true }) {
-        val pull = page(position).binding.pullToRefresh
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    private fun refresh(position: Int, until: () -> Boolean) {
+        page(position).binding.pullToRefresh.pull()
         settle(until)
     }
 
@@ -117,7 +94,7 @@ class PodcastTest : AppTest() {
         player.performClick()
         assertTrue(player.isPlaying)
 
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_community
+        main.tabs().selectedItemId = R.id.navigation_community
         settle()
         assertFalse(player.isPlaying)
     }

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.navigation.fragment.NavHostFragment
 import com.app.farmneed.AppTest
 import com.app.farmneed.MainActivity
 import com.app.farmneed.R
@@ -18,14 +17,12 @@ import com.app.farmneed.ui.home.view.HomeFragment
 import com.app.farmneed.ui.userauthentication.MyProfileActivity
 import com.app.farmneed.ui.userauthentication.view.SplashActivity
 import com.app.farmneed.utils.PreferenceUtility
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -33,15 +30,8 @@ import java.time.Duration
 class MainShellTest : AppTest() {
 
     private fun startMain(modules: String): MainActivity {
-        loginAs(modules = modules)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        return openMain(modules = modules).also { idle() }
     }
-
-    private fun MainActivity.shownFragment() =
-        (supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
-
-    private fun MainActivity.tabs() = findViewById<BottomNavigationView>(R.id.bottomNavigationView)
 
     /** Runs the drawer's slide to its end, frame by frame, as drawing would. */
     private fun DrawerLayout.settle() = repeat(40) {

@@ -1,6 +1,5 @@
 package com.app.farmneed.shell
 
-import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -21,7 +20,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import kotlin.concurrent.thread
 
 class NotificationTest : AppTest() {
@@ -34,8 +32,7 @@ class NotificationTest : AppTest() {
         service.onNewToken("fcm-token-1")
         assertEquals("fcm-token-1", PreferenceUtility.getString("device_token"))
 
-        val image = File(app.cacheDir, "crop.png")
-        image.outputStream().use { Bitmap.createBitmap(16, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val image = imageFile("crop.png", width = 16)
         val message = RemoteMessage(Bundle().apply {
             putString("gcm.n.e", "1")
             putString("gcm.n.title", "Disease alert")

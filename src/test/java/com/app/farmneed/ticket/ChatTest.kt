@@ -21,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
-import java.io.File
 import java.time.Duration
 
 class ChatTest : AppTest() {
@@ -60,8 +59,7 @@ class ChatTest : AppTest() {
 
         activity.binding.attachmentIv.performClick()
         shadowOf(ShadowAlertDialog.getLatestDialog() as AlertDialog).clickOnItem(1)
-        val file = File(activity.cacheDir, "leaf.jpg")
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val file = imageFile("leaf.jpg", format = Bitmap.CompressFormat.JPEG)
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(1, picker.intent.getIntExtra("image_picker_option", -1))
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("path", Uri.fromFile(file)))

@@ -2,7 +2,6 @@ package com.app.farmneed.ticket
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import org.robolectric.RuntimeEnvironment
@@ -14,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 class CreateTicketTest : AppTest() {
 
@@ -33,10 +31,8 @@ class CreateTicketTest : AppTest() {
     /** The picker hands back a picked image, as the user choosing one in the gallery does. */
     private fun pickImage(activity: CreateTicketActivity, name: String) {
         activity.binding.attachmentTv.performClick()
-        val file = File(activity.cacheDir, name)
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val picker = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(imageFile(name))))
         idle()
     }
 

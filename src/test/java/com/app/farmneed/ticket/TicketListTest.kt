@@ -2,7 +2,6 @@ package com.app.farmneed.ticket
 
 import android.content.Intent
 import android.view.View
-import androidx.databinding.DataBindingUtil
 import org.robolectric.RuntimeEnvironment
 import com.app.farmneed.AppTest
 import com.app.farmneed.databinding.TicketRowlistBinding
@@ -28,9 +27,7 @@ class TicketListTest : AppTest() {
     private fun page(activity: TicketActivity, position: Int) =
         activity.supportFragmentManager.findFragmentByTag("f$position") as TicketFragment
 
-    private fun rows(fragment: TicketFragment) = fragment.binding.ticketRv.let { rv ->
-        (0 until rv.childCount).map { DataBindingUtil.getBinding<TicketRowlistBinding>(rv.getChildAt(it))!! }
-    }
+    private fun rows(fragment: TicketFragment) = fragment.binding.ticketRv.rowBindings<TicketRowlistBinding>()
 
     @Test
     fun openAndClosedTabsListTheUsersTicketsAndARowOpensItsChat() {

@@ -8,9 +8,6 @@ import com.app.farmneed.MainActivity
 import com.app.farmneed.R
 import com.app.farmneed.auth.findText
 import com.app.farmneed.auth.startNext
-import com.app.farmneed.home.idleUntil
-import com.app.farmneed.home.row
-import com.app.farmneed.home.shownFragment
 import com.app.farmneed.ui.home.view.HomeFragment
 import com.app.farmneed.ui.weather.view.HourlyForecastRowFragment
 import com.app.farmneed.ui.weather.view.HourlyWeatherActivity
@@ -18,13 +15,11 @@ import com.app.farmneed.ui.weather.view.WeatherFragment
 import com.app.farmneed.utils.DateUtils
 import com.app.farmneed.utils.PreferenceUtility
 import com.app.farmneed.utils.ProgressDialog
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 import kotlin.math.roundToInt
@@ -33,8 +28,7 @@ class WeatherTest : AppTest() {
 
     /** The main screen once the home weather card has its answer. */
     private fun startMain(): MainActivity {
-        loginAs(modules = "1,5")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openMain(modules = "1,5")
         idleUntil {
             val card = (main.shownFragment() as HomeFragment).binding.viewModel!!
             card.currentDate.value != null || card.isWeatherDataAvailable.value == false
@@ -44,7 +38,7 @@ class WeatherTest : AppTest() {
 
     /** The weather tab once its current hour (or its no-data answer) is in. */
     private fun MainActivity.openWeatherTab(loaded: Boolean = true): WeatherFragment {
-        findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navigation_weather
+        tabs().selectedItemId = R.id.navigation_weather
         idle()
         val weather = shownFragment() as WeatherFragment
         idleUntil {
