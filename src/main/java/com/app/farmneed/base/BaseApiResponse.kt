@@ -2,7 +2,6 @@ package com.app.farmneed.base
 
 import com.app.farmneed.network.NetworkResult
 import com.app.farmneed.network.SafeApiRequest
-import org.json.JSONObject
 import retrofit2.Response
 
 /**
@@ -19,12 +18,7 @@ abstract class BaseApiResponse : SafeApiRequest() {
                 NetworkResult.Success(body)
             } else {
                 val error = response.errorBody()?.string()
-                val message = try {
-                    JSONObject(error ?: "").getString("message")
-                } catch (e: Exception) {
-                    error ?: "${response.code()} ${response.message()}"
-                }
-                NetworkResult.Error(message)
+                NetworkResult.Error(errorMessage(error) ?: error ?: "${response.code()} ${response.message()}")
             }
         } catch (e: Exception) {
             NetworkResult.Error(e.message ?: e.toString())

@@ -15,18 +15,21 @@ abstract class SafeApiRequest {
             return response.body()!!
         } else {
             val error = response.errorBody()?.string()
-            error?.let {
-                try {
-                    throw ApiException(JSONObject(it).getString("message"))
-                } catch (e: JSONException) {
-                    // Error body is not JSON with a "message" field; the raw body is reported below
-                }
-            }
+            // An error body that is not JSON with a "message" field is reported raw below.
+            errorMessage(error)?.let { throw ApiException(it) }
             // The raw error body becomes the exception message; with no error body the message is
             // the text "null".
             throw ApiJsonException(error.toString())
         }
     }
+
+    /** The "message" field of a JSON error body; null when there is none or it is not such JSON. */
+    protected fun errorMessage(error: String?): String? =
+        try {
+            JSONObject(error ?: "").getString("message")
+        } catch (e: JSONException) {
+            null
+        }
 
     /**
      * A new map is built on each call, so the header always reflects the token currently stored.

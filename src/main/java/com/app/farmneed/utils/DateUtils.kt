@@ -11,6 +11,9 @@ import java.util.Locale
  */
 object DateUtils {
 
+    /** A time of day "H:mm" or "HH:mm" inside a weather local_time. */
+    private val TIME_OF_DAY = Regex("(\\d{1,2}):(\\d{2})")
+
     /** Today as "dd/MM/yyyy". */
     val getCurrentDate: String
         get() = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(Date())
@@ -20,11 +23,11 @@ object DateUtils {
 
     /** The hour of day (0..23) of a weather local_time, or null when it holds no time. */
     fun getLocalTimeFromWeather(localTime: String): Int? =
-        Regex("(\\d{1,2}):(\\d{2})").find(localTime)?.groupValues?.get(1)?.toInt()
+        TIME_OF_DAY.find(localTime)?.groupValues?.get(1)?.toInt()
 
     /** A weather local_time as a tab title, e.g. "02:00 PM"; the text itself when it holds no time. */
     fun getTimeFromWeatherLocalTime(localTime: String): String {
-        val match = Regex("(\\d{1,2}):(\\d{2})").find(localTime) ?: return localTime
+        val match = TIME_OF_DAY.find(localTime) ?: return localTime
         return converDateFormate("HH:mm", "hh:mm aa", match.value)
     }
 

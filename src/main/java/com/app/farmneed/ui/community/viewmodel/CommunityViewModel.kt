@@ -44,13 +44,6 @@ class CommunityViewModel(
         feedIdLiveData.value = feedId
     }
 
-    init {
-        // Fetches the feed at creation only while no filter value has been set.
-        if (communityFilteredBy.value == null) {
-            getCommunityFeedList()
-        }
-    }
-
     fun getCommunityFeedList() {
         viewModelScope.launch {
             communityRepository.getCommunityFeedList(communityFilteredBy.value.toString())

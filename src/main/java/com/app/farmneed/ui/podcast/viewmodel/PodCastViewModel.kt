@@ -20,14 +20,6 @@ class PodCastViewModel(private val podcastRepository: PodCastRepository) :
     val viewModelViewEvent = MutableLiveData<PodCastViewModelEvent>()
     var podcastFilteredBy: MutableLiveData<String> = MutableLiveData<String>().apply { value = PodcastTabs.ALLPODCAST.value }
 
-    init {
-        // The filter has its value from construction, so the first list load comes from the list
-        // fragment's filter observer, not from here.
-        if (podcastFilteredBy.value == null) {
-            getPodcastList()
-        }
-    }
-
     override fun buildUIState(): PodCastUiState {
         return PodCastUiState()
     }
@@ -110,7 +102,6 @@ class PodCastViewModel(private val podcastRepository: PodCastRepository) :
                         it.responseData?.let {
                             if (it.status) {
                                 withContext(Dispatchers.Main) {
-                                    viewModelViewEvent.value = PodCastViewModelEvent.HideLoader
                                     val podcastAllData = it.podcastAllData
                                     // Empties the list currently held in state before the fetched
                                     // list replaces it.

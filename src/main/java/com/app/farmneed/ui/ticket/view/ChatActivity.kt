@@ -65,8 +65,9 @@ class ChatActivity : BaseActivity(), KodeinAware, ChatListActionListener {
             if (it.status) {
                 // The list is rebuilt only when the message count changes, so each ten-second poll
                 // is ignored unless messages were added or removed. A null list counts as zero.
-                if (chatCount != it.allData.userTicketData?.getOrNull(0)?.get_all_chats?.size ?: 0) {
-                    chatCount = it.allData.userTicketData?.getOrNull(0)?.get_all_chats?.size ?: 0
+                val chats = it.allData.userTicketData?.getOrNull(0)?.get_all_chats
+                if (chatCount != chats?.size ?: 0) {
+                    chatCount = chats?.size ?: 0
                     // Without a logged-in user no adapter is created
                     val adapter = ticketViewModel.userAuthRepository.getLoggedinUserDetails()?.let { user ->
                         ChatAdapter(
@@ -77,7 +78,7 @@ class ChatActivity : BaseActivity(), KodeinAware, ChatListActionListener {
                         )
                     }
                     binding.chatAdapter = adapter
-                    it.allData.userTicketData?.getOrNull(0)?.get_all_chats?.let { chatList ->
+                    chats?.let { chatList ->
                         adapter?.setData(
                             chatList
                         )
