@@ -109,11 +109,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             notificationBuilder = notificationBuilder
                 .setContentTitle(title)
                 .setContentText(message)
-                .setStyle(
+                // No picture style when the image failed to load.
+                .setStyle(bitmap?.let {
                     NotificationCompat.BigPictureStyle()
-                        .bigPicture(bitmap)
+                        .bigPicture(it)
                         .setSummaryText(message)
-                )
+                })
                 .setSmallIcon(R.mipmap.ic_launcher)
 
         }

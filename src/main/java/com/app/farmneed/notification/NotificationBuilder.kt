@@ -44,7 +44,7 @@ class NotificationBuilder(val app: Application) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val audioattr = AudioAttributes.Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                .setUsage(AudioAttributes.USAGE_ALARM)
+                .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                 .build()
             NotificationManagerCompat.from(app).createNotificationChannel(
                 NotificationChannelCompat.Builder(
@@ -67,20 +67,21 @@ class NotificationBuilder(val app: Application) {
                 REDIRECTION_PAGE,
                 redirectionPage
             )
-        // Android 12 and up require an explicit mutability flag on a PendingIntent.
+        // Android 12 and up require an explicit mutability flag on a PendingIntent. The request code
+        // is fixed, so FLAG_UPDATE_CURRENT puts this page into a PendingIntent that already exists.
         val pendingIntent =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.getActivity(
                 app.applicationContext,
                 0,
                 intent,
-                PendingIntent.FLAG_MUTABLE
+                PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
             else
                 PendingIntent.getActivity(
                     app.applicationContext,
                     0,
                     intent,
-                    PendingIntent.FLAG_ONE_SHOT
+                    PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
                 )
         val builder: NotificationCompat.Builder =
             NotificationCompat.Builder(app.applicationContext, CHAT_CHANNEL_ID)

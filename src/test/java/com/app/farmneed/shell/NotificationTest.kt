@@ -60,6 +60,9 @@ class NotificationTest : AppTest() {
         val opens = shadowOf(shown.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, opens.component!!.className)
         assertEquals("logout", opens.getStringExtra(NotificationBuilder.REDIRECTION_PAGE))
+        // A later chat notification opens its own page, not the earlier one's.
+        NotificationBuilder(app).showChatNotification("Dr. Meena Kulkarni", "Another reply", notiRedirectionPage = "chat")
+        assertEquals("chat", shadowOf(shadowOf(manager).getNotification(1).contentIntent).savedIntent.getStringExtra(NotificationBuilder.REDIRECTION_PAGE))
         val sound = manager.getNotificationChannel(NotificationBuilder.CHAT_CHANNEL_ID).sound
         assertEquals(Uri.parse("android.resource://${app.packageName}/raw/notification"), sound)
         assertNotNull(app.resources.openRawResource(R.raw.notification).use { it.readBytes().takeIf { b -> String(b, 0, 4) == "RIFF" } })

@@ -12,8 +12,10 @@ import com.app.farmneed.AppTest
 import com.app.farmneed.ui.ticket.adapter.ChatAdapter
 import com.app.farmneed.ui.ticket.view.ChatActivity
 import com.app.farmneed.utils.FullScreenImageBottomSheetFragment
+import com.app.farmneed.utils.ProgressDialog
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 class ChatTest : AppTest() {
@@ -97,6 +100,18 @@ class ChatTest : AppTest() {
     }
 
     @Test
+    fun anIncomingMessageWithNeitherTextNorFileIsDrawn() {
+        standIn.data("ticket").getAsJsonArray("chats").add(JsonParser.parseString(
+            """{"id": 9, "ticket_id": 1, "user_from": 101, "user_to": 1, "chat_text": null, "files": [],
+               "is_read": 0, "created_at": "2026-12-11 09:00:00"}"""
+        ))
+        val activity = start(1, "open").get()
+        assertEquals(4, adapter(activity).itemCount)
+        // Its row is drawn without a file to show.
+        activity.binding.chatRv.row(0)
+    }
+
+    @Test
     fun aClosedTicketHidesTheInputAndTheCloseButton() {
         val activity = start(2, "closed").get()
         assertEquals(View.GONE, activity.binding.bottomLay.visibility)
@@ -105,8 +120,13 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun aChatTheServerSendsEmptyDrawsNoList() {
+    fun aChatTheServerSendsEmptyDrawsNoListAndAFailedCloseHidesTheLoader() {
         val activity = start(99, "open").get()
         assertNull(activity.binding.chatRv.adapter)
+        // The stand-in knows no ticket 99, so closing it fails.
+        activity.binding.closeTicketTv.performClick()
+        idle()
+        assertFalse(activity.isFinishing)
+        assertTrue(ShadowDialog.getShownDialogs().filterIsInstance<ProgressDialog>().none { it.window!!.decorView.visibility == View.VISIBLE })
     }
 }

@@ -9,12 +9,15 @@ import com.app.farmneed.ui.ticket.view.ChatActivity
 import com.app.farmneed.ui.ticket.view.CreateTicketActivity
 import com.app.farmneed.ui.ticket.view.TicketActivity
 import com.app.farmneed.ui.ticket.view.TicketFragment
+import com.app.farmneed.utils.ProgressDialog
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 class TicketListTest : AppTest() {
 
@@ -73,6 +76,24 @@ class TicketListTest : AppTest() {
         val fragment = page(controller.get(), 0)
         assertEquals(View.GONE, fragment.binding.nodatafoundTv.visibility)
         assertEquals("TKT-0003", rows(fragment).single().ticketNumberTv.text.toString())
+    }
+
+    @Test
+    fun theListSurvivesARotation() {
+        loginAs(modules = "6")
+        val controller = start("no_id")
+        idle()
+        controller.recreate()
+        idle()
+        assertEquals("TKT-0001", rows(page(controller.get(), 0)).single().ticketNumberTv.text.toString())
+    }
+
+    @Test
+    fun aRefusedListHidesTheLoader() {
+        // Not logged in: the stand-in refuses the call.
+        start("no_id")
+        idle()
+        assertTrue(ShadowDialog.getShownDialogs().filterIsInstance<ProgressDialog>().none { it.window!!.decorView.visibility == View.VISIBLE })
     }
 
     @Test

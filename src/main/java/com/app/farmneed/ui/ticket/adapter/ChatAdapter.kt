@@ -109,10 +109,10 @@ class ChatAdapter(
     fun removeLastItem() {
         if (adapterDataList.size > 0) {
             adapterDataList.removeAt(adapterDataList.size - 1)
+            // After the removal, size equals the old last index. For example, 5 items become 4, and
+            // position 4 is notified.
+            notifyItemRemoved(adapterDataList.size)
         }
-        // After the removal, size equals the old last index. For example, 5 items become 4, and
-        // position 4 is notified.
-        notifyItemRemoved(adapterDataList.size)
     }
 
     override fun getItemId(position: Int): Long {
@@ -224,10 +224,11 @@ class ChatAdapter(
             binding.data = data
             binding.chatDate = getTime(data.created_at)
             binding.identityImage = baseImageUrl + data.get_user_from.get_usertype_form.logo
-            // Only the first file is shown; get_all_chat_files must be non-null and non-empty here
-            // or the !! and get(0) throw.
-            binding.attachmentImage =
-                baseAttachmentImageUrl + data.get_all_chat_files!!.get(0).file_name
+            // Only the first file is shown; with no files "" clears the image a recycled row showed.
+            if(data.get_all_chat_files?.isNotEmpty() == true){
+                binding.attachmentImage =
+                    baseAttachmentImageUrl + data.get_all_chat_files!!.get(0).file_name
+            } else binding.attachmentImage = ""
             binding.clickListener = cellClickListener
         }
     }
@@ -237,12 +238,12 @@ class ChatAdapter(
         override fun bind(data: Chat) {
             binding.data = data
             binding.chatDate = getTime(data.created_at)
-            // With no files, attachmentImage is not set on this bind; a null file name contributes
+            // With no files "" clears the image a recycled row showed; a null file name contributes
             // "".
             if(data.get_all_chat_files?.isNotEmpty() == true){
                 binding.attachmentImage =
                     baseAttachmentImageUrl + (data.get_all_chat_files!!.get(0).file_name ?: "")
-            }
+            } else binding.attachmentImage = ""
             binding.clickListener = cellClickListener
         }
     }

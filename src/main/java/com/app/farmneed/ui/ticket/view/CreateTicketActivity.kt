@@ -66,16 +66,9 @@ class CreateTicketActivity :  BaseActivity(), KodeinAware {
                 // A null Uri does not throw here; the safe call gives null, and toString() turns
                 // it into the text "null", which is what gets uploaded.
                 val file = fileUri?.let { RealPath().getPath(this, fileUri).toString() }.toString()
-                // The count rises when an image is picked, before the upload reports success, so a
-                // failed upload still counts towards the limit.
-                attachmentCount++
+                // The count rises only when the upload reports success, so a failed upload does
+                // not count towards the limit.
                 ticketViewModel.uploadPicture("ticket", file )
-                // After the second pick the add-attachment controls are hidden, so this path
-                // allows at most two attachments.
-                if (attachmentCount == 2){
-                    binding.attachmentIv.visibility = View.INVISIBLE
-                    binding.attachmentTv.visibility = View.INVISIBLE
-                }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -131,6 +124,13 @@ class CreateTicketActivity :  BaseActivity(), KodeinAware {
                 }
 
                 addImageIntoView(response.image)
+                attachmentCount++
+                // After the second uploaded image the add-attachment controls are hidden, so this
+                // path allows at most two attachments.
+                if (attachmentCount == 2){
+                    binding.attachmentIv.visibility = View.INVISIBLE
+                    binding.attachmentTv.visibility = View.INVISIBLE
+                }
             }
         }
 
@@ -194,8 +194,9 @@ class CreateTicketActivity :  BaseActivity(), KodeinAware {
         val createTicketResponseLiveData = ticketViewModel.createTicketResponseLiveData
 
         // The dialog is hidden on any response, but the screen closes only when the status is
-        // true.
-        createTicketResponseLiveData.observe(this) { response ->
+        // true. It is observed once, so a later tap neither adds an observer nor gets the last
+        // result again at once.
+        if (!createTicketResponseLiveData.hasObservers()) createTicketResponseLiveData.observe(this) { response ->
             progressDialg.hide()
             if (response.status) {
                 finish()

@@ -22,11 +22,16 @@ import org.kodein.di.android.x.kodein
 import org.kodein.di.direct
 
 /**
- * ticketFilterParam is one of the TicketsTabs values. It filters the fetch and is passed to the
- * chat screen.
+ * ticketFilterParam is one of the TicketsTabs values, kept in the arguments so that the fragment
+ * manager can re-create the fragment. It filters the fetch and is passed to the chat screen.
  */
-class TicketFragment(private val ticketFilterParam: String) : AbstractFragment(), KodeinAware,
+class TicketFragment() : AbstractFragment(), KodeinAware,
     TicketListActionListener {
+    constructor(ticketFilterParam: String) : this() {
+        arguments = Bundle().apply { putString("ticketFilterParam", ticketFilterParam) }
+    }
+
+    private val ticketFilterParam: String get() = requireArguments().getString("ticketFilterParam", "")
     override val kodein by kodein()
     override val binding: FragmentTicketsBinding by BindFragment(R.layout.fragment_tickets)
 
@@ -65,7 +70,7 @@ class TicketFragment(private val ticketFilterParam: String) : AbstractFragment()
         progressDialg = ProgressDialog(requireActivity(), R.layout.progress_dialog)
         // Every response hides the dialog, but the list and empty label change only when status is
         // true.
-        ticketViewModel.ticketListResponseLiveData.observe(requireActivity(), {
+        ticketViewModel.ticketListResponseLiveData.observe(viewLifecycleOwner, {
             progressDialg.hide()
             if (it.status) {
                 // A null ticket list keeps the previous ticketsList, so the earlier tickets stay

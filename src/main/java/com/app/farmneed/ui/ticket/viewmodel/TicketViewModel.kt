@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.farmneed.repositories.UserAuthRepository
 import com.app.farmneed.ui.community.model.imageupload.FeedImageUploadResponse
+import com.app.farmneed.ui.ticket.model.AllData
 import com.app.farmneed.ui.ticket.model.CreateTicketResponse
 import com.app.farmneed.ui.ticket.model.TicketListResponse
 import com.app.farmneed.ui.ticket.model.chat.ChatListResponse
@@ -50,8 +51,10 @@ class TicketViewModel(
                 ticketListResponseLiveData.postValue(response)
             }catch (ex: ApiException){
                 ex.printStackTrace()
+                ticketListResponseLiveData.postValue(TicketListResponse(false, 0, AllData(profile_image_path = "")))
             }catch (ex:Exception) {
                 ex.printStackTrace()
+                ticketListResponseLiveData.postValue(TicketListResponse(false, 0, AllData(profile_image_path = "")))
             }
         }
     }
@@ -77,8 +80,10 @@ class TicketViewModel(
                 createTicketResponseLiveData.postValue(response)
             }catch (ex: ApiException){
                 ex.printStackTrace()
+                createTicketResponseLiveData.postValue(CreateTicketResponse(false, 0))
             }catch (ex:Exception) {
                 ex.printStackTrace()
+                createTicketResponseLiveData.postValue(CreateTicketResponse(false, 0))
             }
 
         }
@@ -122,12 +127,15 @@ class TicketViewModel(
                     val userId: String = it.id.toString()
                     response = ticketRepository.closeTicketApi(ticket_id, userId)
                 }
-                // Observers must handle a null value when no user details were found.
+                // Observers must handle a null value when no user details were found; a failed
+                // request posts null too.
                 closeTicketLiveData.postValue(response)
             } catch (ex: ApiException) {
                 ex.printStackTrace()
+                closeTicketLiveData.postValue(null)
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                closeTicketLiveData.postValue(null)
             }
         }
     }
@@ -139,8 +147,10 @@ class TicketViewModel(
                 sendChatLiveData.postValue(response)
             } catch (ex: ApiException) {
                 ex.printStackTrace()
+                sendChatLiveData.postValue(ChatSendResponse(false))
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                sendChatLiveData.postValue(ChatSendResponse(false))
             }
         }
     }
