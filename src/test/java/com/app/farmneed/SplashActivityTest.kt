@@ -7,9 +7,12 @@ import com.app.farmneed.ui.userauthentication.view.SplashActivity
 import com.app.farmneed.utils.PreferenceUtility
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 class SplashActivityTest : AppTest() {
 
@@ -60,5 +63,24 @@ class SplashActivityTest : AppTest() {
         }
         val dialog = startSplash().supportFragmentManager.findFragmentByTag("Force Update") as ForceUpdateDialog
         assertEquals(View.GONE, dialog.binding.closeIv.visibility)
+    }
+
+    @Test
+    fun theUpdateDialogComesBackAfterRotation() {
+        standIn.data("auth").getAsJsonObject("settings").addProperty("latest_version_code", 82)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idle()
+        splash.recreate()
+        val dialog = splash.get().supportFragmentManager.findFragmentByTag("Force Update") as ForceUpdateDialog
+        assertEquals("New version available", dialog.binding.titleTv.text.toString())
+    }
+
+    @Test
+    fun aFailedStartupCheckIsReported() {
+        standIn.data("auth").remove("settings")
+        val splash = startSplash()
+        idleUntil { ShadowToast.getLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Something went wrong"))
+        assertNull(shadowOf(splash).nextStartedActivity)
     }
 }

@@ -13,6 +13,8 @@ import com.app.farmneed.MainActivity
 import com.app.farmneed.R
 import com.app.farmneed.ui.userauthentication.adapters.UserTypeAdapter
 import com.app.farmneed.ui.userauthentication.model.UserAuthRequest
+import com.app.farmneed.ui.userauthentication.view.CommonDialogModel
+import com.app.farmneed.ui.userauthentication.view.IdentityDropDownDialog
 import com.app.farmneed.ui.userauthentication.view.IdentityFormActivity
 import com.app.farmneed.ui.userauthentication.view.LoginActivity
 import com.app.farmneed.ui.userauthentication.view.SelectIdentityActivity
@@ -23,6 +25,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.firebase.auth.PhoneAuthProvider
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -114,11 +117,47 @@ class SignUpTest : AppTest() {
         assertLoggedInToMain(form, created.get("token").asString)
     }
 
-    private fun form(typeId: String) = Robolectric.buildActivity(
+    private val model = UserAuthRequest(mob_no = "9555500003", loct_name = "Pune", lat = "18.5", lng = "73.8")
+
+    private fun formController(typeId: String) = Robolectric.buildActivity(
         IdentityFormActivity::class.java,
-        Intent().putExtra("USER_TYPE", "type $typeId").putExtra("UTYPE_ID", typeId)
-            .putExtra("userAuthModel", UserAuthRequest(mob_no = "9555500003", loct_name = "Pune", lat = "18.5", lng = "73.8"))
-    ).setup().get()
+        Intent().putExtra("USER_TYPE", "type $typeId").putExtra("UTYPE_ID", typeId).putExtra("userAuthModel", model)
+    ).setup()
+
+    private fun form(typeId: String) = formController(typeId).get()
+
+    private fun selectController() =
+        Robolectric.buildActivity(SelectIdentityActivity::class.java, Intent().putExtra("userAuthModel", model)).setup()
+
+    @Test
+    fun afterRotationTheIdentityListShowsEachTypeOnce() {
+        val select = selectController()
+        idleUntil { select.get().findViewById<TextView>(R.id.tvSelectedUser).text.isNotEmpty() }
+        select.recreate()
+        idle(100)
+        assertEquals(4, (select.get().findViewById<RecyclerView>(R.id.recyclerView).adapter as UserTypeAdapter).userTypeList.size)
+    }
+
+    @Test
+    fun whenTheUserTypesFailToLoadNextSaysSoAndDoesNothing() {
+        standIn.data("auth").remove("user_types")
+        val select = selectController().get()
+        idleUntil { ShadowToast.getLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Something went wrong"))
+        select.findViewById<Button>(R.id.btnNext).performClick()
+        assertNull(shadowOf(select).nextStartedActivity)
+    }
+
+    @Test
+    fun theDropDownSheetComesBackAfterRotation() {
+        val form = formController("6")
+        IdentityDropDownDialog(form.get(), arrayListOf(CommonDialogModel("1", "Pune", "0")), "6", form.get(), "District")
+            .show(form.get().supportFragmentManager, "dropDown")
+        idle()
+        form.recreate()
+        val sheet = form.get().supportFragmentManager.findFragmentByTag("dropDown") as IdentityDropDownDialog
+        assertEquals("District", sheet.requireView().findViewById<TextView>(R.id.dialogTitleTv).text.toString())
+    }
 
     @Test
     fun theIdentityFormValidatesTheFieldsOfEachType() {

@@ -181,6 +181,7 @@ class MyProfileActivity : BaseActivity(), KodeinAware, NetworkStatusListner {
                     authViewModel.uploadProfilePicture("profile", uploadImg.toString())
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    getApiMessage(e.message ?: "", false)
                 }
             }
 

@@ -1,5 +1,7 @@
 package com.app.farmneed.ui.userauthentication.view
 
+import java.io.Serializable
+
 /**
  * One pick-list entry; the adapter here shows only name.
  */
@@ -7,4 +9,4 @@ data class CommonDialogModel(
     val id:String,
     val name:String,
     val selected:String
-)
+) : Serializable

@@ -18,7 +18,14 @@ import com.app.farmneed.databinding.LayoutForceupdateBinding
 import com.app.farmneed.providers.BindDialogFragment
 import com.app.farmneed.ui.userauthentication.model.appsettings.FirstData
 
-class ForceUpdateDialog(val firstCallData: FirstData) : DialogFragment() {
+class ForceUpdateDialog() : DialogFragment() {
+    // Kept in the arguments, so the dialog is rebuilt with it after a rotation or a process restore.
+    val firstCallData: FirstData get() = requireArguments().getSerializable("firstCallData") as FirstData
+
+    constructor(firstCallData: FirstData) : this() {
+        arguments = Bundle().apply { putSerializable("firstCallData", firstCallData) }
+    }
+
     val binding: LayoutForceupdateBinding by BindDialogFragment(
         R.layout.layout_forceupdate
     )

@@ -15,14 +15,32 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import java.util.ArrayList
 
-class IdentityDropDownDialog(
-    context: Context,
-    private val comonList: ArrayList<CommonDialogModel>,
-    private val userType:String,
-    private val dialogState: CallBackObject.StateCallback,
-    private val dialogType:String =""
-) : BottomSheetDialogFragment(),
+class IdentityDropDownDialog() : BottomSheetDialogFragment(),
     CallBackObject.AdapterCallback {
+
+    // Kept in the arguments, so the sheet is rebuilt with them after a rotation or a process restore.
+    @Suppress("UNCHECKED_CAST")
+    private val comonList get() = requireArguments().getSerializable("comonList") as ArrayList<CommonDialogModel>
+    private val userType get() = requireArguments().getString("userType")!!
+    private val dialogType get() = requireArguments().getString("dialogType")!!
+    // A callback cannot be kept in the arguments: after a restore the host activity, which implements
+    // it, gets the choice.
+    private var dialogState: CallBackObject.StateCallback? = null
+
+    constructor(
+        context: Context,
+        comonList: ArrayList<CommonDialogModel>,
+        userType: String,
+        dialogState: CallBackObject.StateCallback,
+        dialogType: String = ""
+    ) : this() {
+        arguments = Bundle().apply {
+            putSerializable("comonList", comonList)
+            putString("userType", userType)
+            putString("dialogType", dialogType)
+        }
+        this.dialogState = dialogState
+    }
 
     private lateinit var adapter: CommonDialogBoxAdapter
 
@@ -44,7 +62,7 @@ class IdentityDropDownDialog(
     override fun onReturn(position: String) {
         // Appends userType to the adapter's "name-index" value, e.g. "Farmer-2-" followed by
         // userType, then closes the sheet.
-        dialogState.onStateReturn("" +position+"-"+userType)
+        (dialogState ?: activity as? CallBackObject.StateCallback)?.onStateReturn("" +position+"-"+userType)
         dismiss()
     }
 }

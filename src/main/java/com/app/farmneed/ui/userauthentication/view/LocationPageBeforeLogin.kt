@@ -302,8 +302,11 @@ class LocationPageBeforeLogin : BaseActivity(), KodeinAware, OnMapReadyCallback 
                                 resolvable.startResolutionForResult(
                                     this, 2
                                 )
-                            } catch (e: IntentSender.SendIntentException) { // Ignore the error.
+                            } catch (e: IntentSender.SendIntentException) { // Open the settings screen instead.
+                                startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                             }
+                        // Any other failed check opens the system location settings screen.
+                        else -> startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                     }
                 }
             }

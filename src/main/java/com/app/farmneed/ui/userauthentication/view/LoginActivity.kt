@@ -379,7 +379,7 @@ class LoginActivity : BaseActivity(), KodeinAware, CountryCodePicker.OnCountryCh
 
             override fun onVerificationCompleted(phoneAuthCredential: PhoneAuthCredential) {
                 // smsCode can be null when Firebase verifies without reading an SMS, and in that
-                // case this method does nothing.
+                // case the credential itself signs in.
                 val code = phoneAuthCredential.smsCode
                 if (code != null) {
                     binding.editTextPhone.isEnabled = false
@@ -393,8 +393,8 @@ class LoginActivity : BaseActivity(), KodeinAware, CountryCodePicker.OnCountryCh
                             false
                         )
                     binding.tvOTP.setText(Html.fromHtml(strDesc))
-                    // Spreads a six-character code one character per box. Other lengths are still
-                    // submitted but not shown.
+                    // Spreads a six-character code one character per box; filling etSix submits it
+                    // through the watcher. Other lengths are submitted here but not shown.
                     if (code.length == 6) {
                         binding.etOne.text =
                             Editable.Factory.getInstance().newEditable(code[0].toString())
@@ -411,7 +411,10 @@ class LoginActivity : BaseActivity(), KodeinAware, CountryCodePicker.OnCountryCh
                     }
 
 
-                    verifyPhoneNumberWithCode(code)
+                    if (code.length != 6) verifyPhoneNumberWithCode(code)
+                } else {
+                    hideDialog()
+                    signInWithPhoneAuthCredential(phoneAuthCredential)
                 }
 
             }
@@ -446,12 +449,14 @@ class LoginActivity : BaseActivity(), KodeinAware, CountryCodePicker.OnCountryCh
                 } else {
                     // Sign in failed, display a message and update the UI
                     Log.w("TAG", "signInWithCredential:failure", task.exception)
-                    // Other failures are only logged. An invalid code re-enables the phone field
-                    // so a different number can be entered.
+                    // An invalid code re-enables the phone field so a different number can be
+                    // entered; other failures show their message.
                     if (task.exception is FirebaseAuthInvalidCredentialsException) {
                         Toast.makeText(this, getString(R.string.invalidcode), Toast.LENGTH_SHORT)
                             .show()
                         binding.editTextPhone.setEnabled(true)
+                    } else {
+                        Toast.makeText(this, task.exception?.message, Toast.LENGTH_SHORT).show()
                     }
                 }
             })

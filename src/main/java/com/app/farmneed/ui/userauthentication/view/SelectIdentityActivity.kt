@@ -71,8 +71,10 @@ class SelectIdentityActivity : BaseActivity(), KodeinAware, CallBackObject.Adapt
         binding.btnNext.setOnClickListener {
 
             // This relies on fetchUserTypeData having filled selectedSingleUserTypeList. A tap
-            // before the response arrives finds the list empty. A utyp_id of "1" skips
-            // IdentityFormActivity and submits straight from the name dialog.
+            // before the response arrives, or after it failed, finds the list empty and does
+            // nothing. A utyp_id of "1" skips IdentityFormActivity and submits straight from the
+            // name dialog.
+            if (selectedSingleUserTypeList.isEmpty()) return@setOnClickListener
             if (selectedSingleUserTypeList[0].utyp_id.toString() == "1") {
                 openFetchGrowerNameBottomDialog()
             } else {
@@ -131,9 +133,8 @@ class SelectIdentityActivity : BaseActivity(), KodeinAware, CallBackObject.Adapt
         val btnSubmit = growerNameDialog.findViewById<Button>(R.id.btnSubmit)
         val layoutTextInputName = growerNameDialog.findViewById<TextInputLayout>(R.id.layoutTextInputName)
         btnSubmit?.setOnClickListener {
-            // Submit rejects only empty text, while the live check below asks for at least 2
-            // characters. A single character is submitted even with the error shown.
-            if (nameEdt?.text.isNullOrEmpty()) {
+            // Submit asks for at least 2 characters, as the live check below does.
+            if ((nameEdt?.text?.length ?: 0) < 2) {
                 layoutTextInputName?.error = resources.getString(R.string.plzntervaliddetails)
                 layoutTextInputName?.isErrorEnabled = true
             } else {

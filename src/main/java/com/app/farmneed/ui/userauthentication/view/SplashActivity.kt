@@ -7,11 +7,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.app.farmneed.MainActivity
 import com.app.farmneed.R
 import com.app.farmneed.base.BaseActivity
+import com.app.farmneed.network.NetworkStatusListner
 import com.app.farmneed.repositories.UserAuthRepository
 import com.app.farmneed.ui.userauthentication.model.appsettings.FirstData
 import com.app.farmneed.ui.userauthentication.viewmodel.AuthViewModel
 import com.app.farmneed.utils.CommonUtils
 import com.app.farmneed.utils.PreferenceUtility
+import es.dmoral.toasty.Toasty
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
 import org.kodein.di.direct
@@ -19,9 +21,10 @@ import org.kodein.di.generic.instance
 
 /**
  * Implements OnDismissListener because the update or maintenance path leaves navigation to
- * onDismiss instead of moving on directly.
+ * onDismiss instead of moving on directly, and NetworkStatusListner so a failed settings call is
+ * reported.
  */
-class SplashActivity : BaseActivity(), KodeinAware,DialogInterface.OnDismissListener {
+class SplashActivity : BaseActivity(), KodeinAware,DialogInterface.OnDismissListener, NetworkStatusListner {
     override val kodein by kodein()
     private val authRepository: UserAuthRepository by instance()
 
@@ -38,6 +41,7 @@ class SplashActivity : BaseActivity(), KodeinAware,DialogInterface.OnDismissList
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
+        authViewModel.networkStatusListner = this
         authViewModel?.getAppSettingApiCall(CommonUtils.getDeviceId(this))
         eventListner()
     }
@@ -81,6 +85,20 @@ class SplashActivity : BaseActivity(), KodeinAware,DialogInterface.OnDismissList
      */
     override fun onDismiss(p0: DialogInterface?) {
         gotoNextScreen()
+    }
+
+    override fun showDialog() {
+    }
+
+    override fun hideDialog() {
+    }
+
+    override fun getApiMessage(msg: String, isSuccess: Boolean) {
+        if (isSuccess) {
+            Toasty.success(this, msg, Toasty.LENGTH_SHORT, true).show()
+        } else {
+            Toasty.error(this, msg, Toasty.LENGTH_SHORT, true).show()
+        }
     }
 
 }

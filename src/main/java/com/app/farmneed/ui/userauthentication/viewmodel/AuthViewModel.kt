@@ -23,6 +23,7 @@ import java.io.File
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -37,8 +38,8 @@ import org.json.JSONObject
 class AuthViewModel(private val userAuthRepository: UserAuthRepository) : ViewModel() {
 
     /**
-     * Must be assigned before any call that shows a dialog, or lateinit access throws; only the
-     * app-settings and user-type calls run without it.
+     * Must be assigned before any call, or lateinit access throws: every call shows a dialog or
+     * reports its failure through it.
      */
     lateinit var networkStatusListner: NetworkStatusListner
 
@@ -69,8 +70,8 @@ class AuthViewModel(private val userAuthRepository: UserAuthRepository) : ViewMo
 
 
     fun getAppSettingApiCall(device_id: String?) {
-        // Runs on IO, so results go out through postValue, and failures are only printed, with no
-        // dialog or message.
+        // Runs on IO, so results go out through postValue; a failure is printed and reported as a
+        // message on Main, so the waiting splash screen does not stay up silently.
         viewModelScope.launch(Dispatchers.IO) {
             // A null device_id becomes the literal string "null" here rather than an empty value.
             val deviceId = device_id.toString()
@@ -95,6 +96,7 @@ class AuthViewModel(private val userAuthRepository: UserAuthRepository) : ViewMo
             } catch (e: Exception) {
 
                 println("ERROR : ${e.message}")
+                withContext(Dispatchers.Main) { networkStatusListner.getApiMessage("Something went wrong, please try again later", false) }
             }
         }
     }
@@ -109,6 +111,10 @@ class AuthViewModel(private val userAuthRepository: UserAuthRepository) : ViewMo
 
             } catch (e: Exception) {
                 println("ERROR : ${e.message}")
+                withContext(Dispatchers.Main) {
+                    networkStatusListner.hideDialog()
+                    networkStatusListner.getApiMessage("Something went wrong, please try again later", false)
+                }
             }
         }
     }
@@ -134,8 +140,9 @@ class AuthViewModel(private val userAuthRepository: UserAuthRepository) : ViewMo
                 // An ApiException with no message is reported as an empty string.
                 networkStatusListner.getApiMessage(e.message ?: "", false)
             } catch (e: Exception) {
-                // Other failures close the dialog without telling the user anything.
+                // Other failures close the dialog and show the generic text.
                 networkStatusListner.hideDialog()
+                networkStatusListner.getApiMessage("Something went wrong, please try again later", false)
             }
         }
     }
@@ -188,7 +195,7 @@ class AuthViewModel(private val userAuthRepository: UserAuthRepository) : ViewMo
                 // no message is shown at all.
                 val joptPostDetails = getAPiCallMsg(identityFormResponse.message)
                 if (joptPostDetails!=null) {
-                    val responseStatus = identityFormSubmissionLiveData.value
+                    val responseStatus = identityFormResponse
                     if (responseStatus != null && responseStatus.status) {
                         networkStatusListner.getApiMessage(joptPostDetails, true)
                     } else {
@@ -196,18 +203,19 @@ class AuthViewModel(private val userAuthRepository: UserAuthRepository) : ViewMo
                     }
                 }
             } catch (e: ApiJsonException) {
-                // The ApiJsonException message is read as a JSON body, going through Gson's
-                // JsonObject and then into org.json to reach the nested "errors" object.
-                val gsonObjet = Gson().fromJson(e.message, JsonObject::class.java)
-                val jobj = JSONObject(gsonObjet.toString())
                 networkStatusListner.hideDialog()
                 try {
-                    // The whole "errors" object is shown as its JSON text; if the key is absent,
-                    // the JSONException is only printed and the user sees nothing.
+                    // The ApiJsonException message is read as a JSON body, going through Gson's
+                    // JsonObject and then into org.json to reach the nested "errors" object.
+                    val gsonObjet = Gson().fromJson(e.message, JsonObject::class.java)
+                    val jobj = JSONObject(gsonObjet.toString())
+                    // The whole "errors" object is shown as its JSON text; a body that is not JSON
+                    // or lacks the key shows the generic text.
                     val errorData = jobj.getJSONObject("errors").toString()
                     networkStatusListner.getApiMessage(errorData ?: "", false)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    networkStatusListner.getApiMessage("Something went wrong, please try again later", false)
                 }
             } catch (e: ApiException) {
                 networkStatusListner.hideDialog()

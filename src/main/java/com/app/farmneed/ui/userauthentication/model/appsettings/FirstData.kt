@@ -1,5 +1,7 @@
 package com.app.farmneed.ui.userauthentication.model.appsettings
 
+import java.io.Serializable
+
 /**
  * All flags and texts are non-null; current_time stays an unparsed String.
  */
@@ -12,4 +14,4 @@ data class FirstData(
     val notify_description: String,
     val notify_title: String,
     val is_logout: Boolean
-)
+) : Serializable
