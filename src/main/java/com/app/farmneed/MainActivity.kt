@@ -67,8 +67,8 @@ class MainActivity : AppCompatActivity(), KodeinAware {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        CommonUtils.minimizeAppp(this)
+        // An inner destination is popped; at the start destination the app is minimized, not finished.
+        if (onBackPressedDispatcher.hasEnabledCallbacks()) super.onBackPressed() else CommonUtils.minimizeAppp(this)
     }
 
     private fun setDefaultNavGraphStart() {
@@ -169,6 +169,7 @@ class MainActivity : AppCompatActivity(), KodeinAware {
 
 
                     startActivity(Intent(this, SplashActivity::class.java))
+                    finish()
                 }
                 .setNegativeButton(
                     getString(R.string.canceltxt)

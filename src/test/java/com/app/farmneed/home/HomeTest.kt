@@ -213,4 +213,22 @@ class HomeTest : AppTest() {
         assertEquals("32", crop["subscription_id"].asString)
         assertEquals("GF7K2Q", crop["identity_code"].asString)
     }
+
+    @Test
+    fun leavingHomeLeavesNoObserverBehind() {
+        val main = startMain()
+        val home = main.home().binding.viewModel!!
+        main.tabs().selectedItemId = R.id.navigation_community
+        idle()
+        assertFalse(home.userDashBoardResponseLiveData.hasObservers() || home.cropTypeResponseLiveData.hasObservers())
+    }
+
+    @Test
+    fun thePlanSheetComesBackAfterRotation() {
+        loginAs()
+        val form = Robolectric.buildActivity(CropSubmissionFormActivity::class.java, cropFormIntent()).setup()
+        form.get().typeCode("GF7K2Q") { form.get().planSheet() != null }
+        form.recreate()
+        assertTrue(form.get().supportFragmentManager.fragments.any { it is SubscriptionListBottomSheetDialog })
+    }
 }

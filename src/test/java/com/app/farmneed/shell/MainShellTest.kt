@@ -1,5 +1,6 @@
 package com.app.farmneed.shell
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -115,5 +116,20 @@ class MainShellTest : AppTest() {
         assertFalse(PreferenceUtility.getBoolean("is_user_loggedin", false))
         assertNull(PreferenceUtility.getString("BEARER_TOKEN"))
         assertEquals(SplashActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun backPopsAnInnerScreenAndMinimizesAtTheStart() {
+        val main = startMain("1,2,3,4,5,6")
+        main.tabs().selectedItemId = R.id.navigation_community
+        idle()
+        main.onBackPressed()
+        idle()
+        assertTrue(main.shownFragment() is HomeFragment)
+        assertNull(shadowOf(main).nextStartedActivity)
+        main.onBackPressed()
+        assertFalse(main.isFinishing)
+        assertTrue(shadowOf(main).nextStartedActivity.hasCategory(Intent.CATEGORY_HOME))
     }
 }

@@ -121,6 +121,15 @@ class WeatherTest : AppTest() {
     }
 
     @Test
+    fun leavingTheWeatherTabLeavesNoObserverBehind() {
+        val main = startMain()
+        val events = main.openWeatherTab().binding.viewModel!!.viewModelViewEvent
+        main.tabs().selectedItemId = R.id.navigation_home
+        idle()
+        assertFalse(events.hasObservers())
+    }
+
+    @Test
     fun withoutWeatherCredentialsTheLoaderStillEnds() {
         val main = startMain()
         PreferenceUtility.saveString("weather_auth", null)

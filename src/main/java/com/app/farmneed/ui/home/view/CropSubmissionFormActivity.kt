@@ -113,7 +113,8 @@ class CropSubmissionFormActivity : BaseActivity(), KodeinAware, DatePickerFragme
                 SubscriptionListBottomSheetDialog.setSubscriptionList(it.masterSubscription)
                 subscriptionListBottomSheetDialog.show(supportFragmentManager, subscriptionListBottomSheetDialog.tag)
             }else{
-                // A failed lookup clears all six boxes and puts focus back on the first.
+                // A failed lookup clears all six boxes and the code, and puts focus back on the first.
+                populatedIdentityCode = ""
                 emptyCodeBox()
             }
         })
@@ -430,6 +431,7 @@ class CropSubmissionFormActivity : BaseActivity(), KodeinAware, DatePickerFragme
 
     override fun notChoosedAnyPlan() {
         // Closing the sheet without a plan clears the code, so the user has to enter it again.
+        populatedIdentityCode = ""
         emptyCodeBox()
     }
 }

@@ -76,7 +76,7 @@ class HomeFragment : AbstractFragment(), KodeinAware, NetworkStatusListner {
             snackbar(binding.hydrationCard, requireActivity().getString(R.string.comingsoon))
         }
 
-        homeViewModel.userDashBoardResponseLiveData.observe(requireActivity(), { response ->
+        homeViewModel.userDashBoardResponseLiveData.observe(viewLifecycleOwner, { response ->
             if (response.status) {
                 PreferenceUtility.saveObject("weather_auth", response.allData.weatherAuth)
                 PreferenceUtility.saveObject("user_location", response.allData.userDetails.user_location)
@@ -109,7 +109,7 @@ class HomeFragment : AbstractFragment(), KodeinAware, NetworkStatusListner {
             }
         })
 
-        homeViewModel.cropTypeResponseLiveData.observe(requireActivity(), { response ->
+        homeViewModel.cropTypeResponseLiveData.observe(viewLifecycleOwner, { response ->
             if (response.status) {
                 binding.rvCropTypeList.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
                 binding.rvCropTypeList.adapter = CropTypeListAdapter(requireActivity(), response.masterCroptypeData)

@@ -18,8 +18,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Lists the plans of an identity code. Choosing one hands it to the listener and closes the sheet;
  * closing the sheet without a choice tells the listener no plan was chosen.
  */
-class SubscriptionListBottomSheetDialog(private val listener: SubscriptionPlanChooseListner) :
+class SubscriptionListBottomSheetDialog() :
     BottomSheetDialogFragment(), SubscriptionSelectListner {
+
+    // A listener cannot be kept in the arguments: after a rotation or a process restore the host
+    // activity, which implements it, is told.
+    private var listener: SubscriptionPlanChooseListner? = null
+        get() = field ?: activity as? SubscriptionPlanChooseListner
+
+    constructor(listener: SubscriptionPlanChooseListner) : this() {
+        this.listener = listener
+    }
 
     lateinit var binding: BottomsheetFragmentSubscriptionListBinding
     private var isPlanChoosed = false
@@ -41,12 +50,12 @@ class SubscriptionListBottomSheetDialog(private val listener: SubscriptionPlanCh
 
     override fun onSubscriptionItemClick(subscription_id: String, planName: String) {
         isPlanChoosed = true
-        listener.choosedSubscriptionId(subscription_id, planName)
+        listener?.choosedSubscriptionId(subscription_id, planName)
         dismiss()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        if (!isPlanChoosed) listener.notChoosedAnyPlan()
+        if (!isPlanChoosed) listener?.notChoosedAnyPlan()
     }
 }

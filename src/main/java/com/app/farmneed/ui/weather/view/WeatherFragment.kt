@@ -76,7 +76,7 @@ class WeatherFragment : AbstractFragment(), KodeinAware {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Loader visibility and navigation to the hourly screen are driven only by these events.
-        weatherViewModel.viewModelViewEvent.observe(requireActivity(), {
+        weatherViewModel.viewModelViewEvent.observe(viewLifecycleOwner, {
             when (it) {
                 is WeatherViewModelEvent.Open24HoursWeatherActivity -> {
                     startActivity(
