@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.app.farmneed.AppTest
 import com.app.farmneed.MainActivity
@@ -28,10 +29,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 
 /** A tall screen, so that every row of a tab is laid out. */
 @Config(qualifiers = "w411dp-h3000dp")
@@ -248,5 +252,47 @@ class CommunityTest : AppTest() {
         pickImage(dialog, "c.png") // the freed slot takes a new image
         assertEquals(View.VISIBLE, dialog.secondImageIv.visibility)
         assertEquals(2, communityUploads().size)
+    }
+
+    @Test
+    fun aRecreatedScreenKeepsItsFeedWhoseItemsCanBeSaved() {
+        loginAs(modules = "3")
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = screen.get()
+        settle { rows().isNotEmpty() }
+        main = screen.recreate().get()
+        settle { community().childFragmentManager.findFragmentByTag("f0") != null && rows().isNotEmpty() }
+        assertEquals(listOf(2, 1, 3), rows().map { it.feedData!!.id })
+        rows().forEach { ObjectOutputStream(ByteArrayOutputStream()).writeObject(it.feedData) }
+    }
+
+    @Test
+    fun backOnTheFeedATapOpensOneSheet() {
+        main = openMain(modules = "3,4")
+        settle { community().childFragmentManager.findFragmentByTag("f0") != null && rows().isNotEmpty() }
+        main.tabs().selectedItemId = R.id.navigation_podcast
+        settle()
+        NavHostFragment.findNavController(main.shownFragment()!!).popBackStack()
+        settle { rows().isNotEmpty() }
+        assertEquals(3, community().binding.tabLayout.tabCount)
+        rows()[2].imageView4.performClick()
+        settle()
+        assertEquals(1, main.supportFragmentManager.fragments.count { it is FullScreenImageBottomSheetFragment })
+    }
+
+    @Test
+    fun removingTheFirstImageRemovesItsOwnUploadThoughTheSecondFinishedFirst() {
+        start()
+        val dialog = openCreatePost()
+        val model = dialog.communityViewModel!!
+        model.imagesAttachedList.addAll(listOf(imageFile("a.png").path, imageFile("b.png").path))
+        model.uploadImageToServer(model.imagesAttachedList[1], 1)
+        settle { communityUploads().size == 1 }
+        val second = communityUploads().single()
+        model.uploadImageToServer(model.imagesAttachedList[0], 0)
+        settle { communityUploads().size == 2 }
+        dialog.closeIvFirstImg.performClick()
+        settle { communityUploads().size == 1 }
+        assertEquals(listOf(second), communityUploads())
     }
 }

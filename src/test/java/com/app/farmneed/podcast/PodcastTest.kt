@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -25,12 +26,12 @@ class PodcastTest : AppTest() {
         main = openMain(modules = "3,4")
         settle()
         main.tabs().selectedItemId = R.id.navigation_podcast
-        settle { main.supportFragmentManager.findFragmentByTag("f0") != null && rows().isNotEmpty() }
+        settle { podcast().childFragmentManager.findFragmentByTag("f0") != null && rows().isNotEmpty() }
     }
 
     private fun podcast() = main.shownFragment() as PodcastFragment
 
-    private fun page(position: Int) = main.supportFragmentManager.findFragmentByTag("f$position") as PodCastListFragment
+    private fun page(position: Int) = podcast().childFragmentManager.findFragmentByTag("f$position") as PodCastListFragment
 
     private fun rows(position: Int = 0): List<PodcastListRowBinding> = page(position).binding.rvPodcastList.rowBindings()
 
@@ -40,7 +41,7 @@ class PodcastTest : AppTest() {
 
     private fun selectTab(position: Int) {
         podcast().binding.tabLayout.getTabAt(position)!!.select()
-        settle { main.supportFragmentManager.findFragmentByTag("f$position") != null && rows(position).isNotEmpty() }
+        settle { podcast().childFragmentManager.findFragmentByTag("f$position") != null && rows(position).isNotEmpty() }
     }
 
     private fun refresh(position: Int, until: () -> Boolean) {
@@ -125,5 +126,32 @@ class PodcastTest : AppTest() {
         assertEquals("2", rows()[2].textView17.text.toString())
         assertEquals(R.drawable.like_active, shadowOf(rows()[2].likeButtn.drawable).createdFromResId)
         assertTrue(podcast(3).getAsJsonArray("liked_by").map { it.asInt }.contains(1))
+    }
+
+    @Test
+    fun aRecreatedScreenKeepsItsPodcastsInThePlayer() {
+        loginAs(modules = "3,4")
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = screen.get()
+        settle()
+        main.tabs().selectedItemId = R.id.navigation_podcast
+        settle { podcast().childFragmentManager.findFragmentByTag("f0") != null && rows().isNotEmpty() }
+        main = screen.recreate().get()
+        settle { podcast().childFragmentManager.findFragmentByTag("f0") != null && rows().isNotEmpty() }
+        assertEquals(listOf(1, 2, 3), rows().map { it.podcastData!!.id })
+        assertEquals(rows()[0].podcastData!!.file_name, podcast().binding.mediaView.mediaSource!!.url)
+    }
+
+    @Test
+    fun backOnThePodcastsTheTabsAndPlayerStillWork() {
+        start()
+        main.tabs().selectedItemId = R.id.navigation_community
+        settle()
+        main.onBackPressed()
+        settle { rows().isNotEmpty() }
+        assertEquals(3, podcast().binding.tabLayout.tabCount)
+        rows()[1].floatingActionButton.performClick()
+        settle { rows()[1].bordered() }
+        assertEquals(rows()[1].podcastData!!.file_name, podcast().binding.mediaView.mediaSource!!.url)
     }
 }

@@ -66,7 +66,7 @@ class PodcastFragment : AbstractFragment(), KodeinAware {
                 }
             })
 
-        podcastViewModel.viewModelViewEvent.observe(requireActivity()){
+        podcastViewModel.viewModelViewEvent.observe(viewLifecycleOwner){
             when(it){
                 // Only the two loader events are handled. Both need progressDialg from initial().
                 PodCastViewModelEvent.ShowLoader->progressDialg.show()
@@ -90,7 +90,7 @@ class PodcastFragment : AbstractFragment(), KodeinAware {
     }
 
     private fun eventListner() {
-        sharedviewModel.podcastData.observe(this) { rowitem ->
+        sharedviewModel.podcastData.observe(viewLifecycleOwner) { rowitem ->
            val SimpleMediaSource = SimpleMediaSource(rowitem.file_name)
             // The URL is a plain join with no separator, so podcast_thumbnail_path must end with
             // "/". For example, ".../thumbs/" plus "a.jpg".
@@ -112,12 +112,17 @@ class PodcastFragment : AbstractFragment(), KodeinAware {
         binding.lifecycleOwner = this
         binding.viewModel = podcastViewModel
         sharedviewModel = ViewModelProviders.of(requireActivity()).get(SharedViewModel::class.java)
+        // The binding outlives the view, so a view made again keeps the tabs and pages set up here.
+        if (tabsAdapter != null) return
         // Tab order must match the position checks below and the adapter's createFragment: 0 all,
         // 1 latest, 2 popular.
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(resources.getString(R.string.allpodcast)));
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(resources.getString(R.string.latest)));
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(resources.getString(R.string.popular)));
-        tabsAdapter = PodcastFragmentAdapter(requireActivity().supportFragmentManager, lifecycle)
+        tabsAdapter = PodcastFragmentAdapter(childFragmentManager, lifecycle)
+        // The pager keeps its own pages when the view is made again, so it saves no state to
+        // restore over them.
+        binding.viewPager2.isSaveEnabled = false
         binding.viewPager2.adapter = tabsAdapter
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

@@ -26,10 +26,15 @@ import org.kodein.di.direct
 import org.kodein.di.generic.instance
 
 /**
- * Each instance of this fragment gets its own CommunityViewModel, because the provider at 37 is
- * scoped to the fragment.
+ * Each instance of this fragment gets its own CommunityViewModel, because its provider is scoped
+ * to the fragment.
  */
-class CommunityFeedListFragment(private val communityFilterParam: String) : AbstractFragment(), KodeinAware {
+class CommunityFeedListFragment() : AbstractFragment(), KodeinAware {
+    // The filter is kept in the arguments, so a fragment the system re-creates keeps its tab.
+    constructor(communityFilterParam: String) : this() {
+        arguments = Bundle().apply { putString("communityFilterParam", communityFilterParam) }
+    }
+    private val communityFilterParam: String get() = requireArguments().getString("communityFilterParam")!!
     override val kodein : Kodein by closestKodein()
 
     override val binding: FragmentCommunityfeedlistBinding by BindFragment(R.layout.fragment_communityfeedlist)
@@ -58,7 +63,7 @@ class CommunityFeedListFragment(private val communityFilterParam: String) : Abst
         }
         // LiveData also hands over its current value on observe, so a filter set earlier triggers
         // a fetch here too. Each tab fetches with its own filter.
-        sharedviewModel.communityFilterData.observe(requireActivity()) {
+        sharedviewModel.communityFilterData.observe(viewLifecycleOwner) {
             communityViewModel.communityFilteredBy.value = communityFilterParam
             communityViewModel.getCommunityFeedList()
         }
@@ -83,7 +88,7 @@ class CommunityFeedListFragment(private val communityFilterParam: String) : Abst
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        communityViewModel.viewModelViewEvent.observe(requireActivity(),{
+        communityViewModel.viewModelViewEvent.observe(viewLifecycleOwner,{
             when (it) {
                 CommunityViewModelEvent.ShowLoader -> progressDialg.show()
                 CommunityViewModelEvent.HideLoader -> progressDialg.hide()
@@ -114,7 +119,7 @@ class CommunityFeedListFragment(private val communityFilterParam: String) : Abst
                 else -> {}
             }
         })
-        communityViewModel.reloadCommunityFeedList.observe(requireActivity(),{
+        communityViewModel.reloadCommunityFeedList.observe(viewLifecycleOwner,{
             communityViewModel.getCommunityFeedList()
         })
     }

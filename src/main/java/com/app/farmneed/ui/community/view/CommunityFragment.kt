@@ -26,6 +26,11 @@ class CommunityFragment : AbstractFragment() {
         savedInstanceState: Bundle?
     ): View {
         sharedviewModel = ViewModelProviders.of(requireActivity()).get(SharedViewModel::class.java)
+        // The binding outlives the view, so a view made again keeps the tabs and pages set up here.
+        if (binding.viewPager2.adapter != null) return binding.root
+        // The pager keeps its own pages when the view is made again, so it saves no state to
+        // restore over them.
+        binding.viewPager2.isSaveEnabled = false
         binding.viewPager2.adapter = CommunityFragmentAdapter(childFragmentManager, lifecycle)
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {

@@ -191,8 +191,9 @@ class CommunityViewModel(
                         is NetworkResult.Success -> {
                             response.responseData?.takeIf { it.status }?.also {
                                 withContext(Dispatchers.Main) {
-                                    //Image Uploaded. set id to the list
-                                    imagesAttachedIds.add(response.responseData.insert_id.toString())
+                                    //Image Uploaded. set id at its slot, so it goes before the id
+                                    // of a later slot whose upload finished first
+                                    imagesAttachedIds.add(minOf(imgPosition, imagesAttachedIds.size), response.responseData.insert_id.toString())
 
                                     //set image to the ui
                                     if (imgPosition == 0) {

@@ -24,7 +24,12 @@ import org.kodein.di.android.x.kodein
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
 
-class PodCastListFragment(private val podcastListFilterParam:String):AbstractFragment(),KodeinAware{
+class PodCastListFragment():AbstractFragment(),KodeinAware{
+    // The filter is kept in the arguments, so a fragment the system re-creates keeps its tab.
+    constructor(podcastListFilterParam:String):this(){
+        arguments = Bundle().apply { putString("podcastListFilterParam", podcastListFilterParam) }
+    }
+    private val podcastListFilterParam:String get() = requireArguments().getString("podcastListFilterParam")!!
     private lateinit var progressDialg: ProgressDialog
     override val kodein by kodein()
 
@@ -45,13 +50,13 @@ class PodCastListFragment(private val podcastListFilterParam:String):AbstractFra
     }
 
     private fun eventListner() {
-        sharedviewModel.podcastFilterData.observe(requireActivity()){
-            // Any filter change reloads with this fragment's own constructor filter, not the
+        sharedviewModel.podcastFilterData.observe(viewLifecycleOwner){
+            // Any filter change reloads with this fragment's own filter argument, not the
             // emitted value, so each tab instance keeps its filter.
             podcastViewModel.podcastFilteredBy.value = podcastListFilterParam
             podcastViewModel.getPodcastList()
         }
-        sharedviewModel.podcastListDataRefresh.observe(requireActivity())
+        sharedviewModel.podcastListDataRefresh.observe(viewLifecycleOwner)
         {
             podcastViewModel.getPodcastList()
             // After a shared refresh, the list jumps back to the first item so newly loaded
@@ -83,7 +88,7 @@ class PodCastListFragment(private val podcastListFilterParam:String):AbstractFra
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        podcastViewModel.viewModelViewEvent.observe(requireActivity(), Observer {
+        podcastViewModel.viewModelViewEvent.observe(viewLifecycleOwner, Observer {
             when (it) {
                 PodCastViewModelEvent.ShowLoader -> progressDialg.show()
                 PodCastViewModelEvent.HideLoader -> progressDialg.hide()

@@ -1,5 +1,7 @@
 package com.app.farmneed.ui.community.model.feedlist
 
+import java.io.Serializable
+
 /**
  * Unlike the feed and comment models, it is no ListAdapterItem and has no id_temp.
  */
@@ -10,4 +12,4 @@ data class GetAllCommunityImage(
     val image: String,
     val status: Int,
     val updated_at: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.app.farmneed.ui.community.model.feedlist
 
+import java.io.Serializable
+
 /**
  * Only get_master_user_type may be null, and it defaults to null. email, last_logout and
  * updated_at are typed Any.
@@ -19,4 +21,4 @@ data class GetAllCommunityUser(
     val updated_at: Any,
     val usr_type_id: Int,
     val get_usertype_form: GetUsertypeForm
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.app.farmneed.ui.community.model.feedlist
 
+import java.io.Serializable
+
 /**
  * Unlike GetAllCommunityUser, email is a String here and get_master_user_type is a non-null
  * GetMasterUserTypeX.
@@ -18,4 +20,4 @@ data class GetCommentUser(
     val status: String,
     val updated_at: Any,
     val usr_type_id: Int
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.app.farmneed.ui.community.model.feedlist
 
+import java.io.Serializable
+
 /**
  * Every property is non-null with no default, so each must be supplied.
  */
@@ -11,4 +13,4 @@ data class GetMasterUserType(
     val type_order: Int,
     val user_type_image: String,
     val utyp_id: Int
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.app.farmneed.ui.community.model.feedlist
 
+import java.io.Serializable
+
 /**
  * Equality and hashCode compare every field, not only utyp_id.
  */
@@ -11,4 +13,4 @@ data class GetMasterUserTypeX(
     val type_order: Int,
     val user_type_image: String,
     val utyp_id: Int
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.app.farmneed.ui.community.model.feedlist
 
+import java.io.Serializable
+
 /**
  * Fields typed Any carry no fixed shape, so readers must check the runtime type before using one.
  */
@@ -22,4 +24,4 @@ data class GetUsertypeForm(
     val updated_at: Any,
     val user_id: Int,
     val usr_type_id: Int
-)
+) : Serializable
