@@ -3,6 +3,7 @@ package com.app.farmneed.providers
 import android.graphics.Color
 import android.graphics.Paint
 import android.text.Html
+import android.util.Base64
 import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -36,7 +37,8 @@ fun loadWebData(webView: WebView, data: String?, loadWebBg: String? = "0") {
     webView.settings.builtInZoomControls = false
     webView.settings.mediaPlaybackRequiresUserGesture = false
     if (data != null) {
-        webView.loadData(data, "text/html", "UTF-8")
+        // Base64, so a "#" or "%" in the HTML is not read as part of a URL.
+        webView.loadData(Base64.encodeToString(data.toByteArray(), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
     }
 }
 

@@ -55,6 +55,9 @@ class SprayingInfoListAdapter(
                 adapterPosition
             )
         }
+        // A reused row view drops the watcher of its earlier bind, so a dose is reported only for
+        // the position the row shows now.
+        (binding.doseEdt.getTag(R.id.doseEdt) as? TextWatcher)?.let(binding.doseEdt::removeTextChangedListener)
         binding.doseEdt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -68,7 +71,7 @@ class SprayingInfoListAdapter(
             override fun afterTextChanged(s: Editable?) {
 
             }
-        })
+        }.also { binding.doseEdt.setTag(R.id.doseEdt, it) })
         // Rebuilding the unit list gives the same order the spinner's adapter was given, so i
         // picks the label shown.
         binding.doseUnitSpinner.setOnItemClickListener { adapterView, view, i, l ->

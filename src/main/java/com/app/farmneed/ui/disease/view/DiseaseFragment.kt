@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
@@ -76,9 +75,9 @@ class DiseaseFragment : AbstractFragment(), KodeinAware {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // With the activity as owner, this observer stays active for the activity's lifetime
-        // rather than this fragment view's.
-        diseaseViewModel.viewModelViewEvent.observe(requireActivity() as LifecycleOwner) {
+        // Bound to this fragment's view, so a view made again after the back stack adds no second
+        // observer.
+        diseaseViewModel.viewModelViewEvent.observe(viewLifecycleOwner) {
             if (it == DiseaseViewModelEvent.HideLoader) {
                 progressDialg.hide()
             } else if (it == DiseaseViewModelEvent.ShowLoader) {

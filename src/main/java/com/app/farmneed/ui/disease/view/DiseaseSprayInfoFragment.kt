@@ -48,8 +48,8 @@ class DiseaseSprayInfoFragment : AbstractFragment(),KodeinAware, DatePickerFragm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-     // This observer is bound to the activity's lifecycle, not this fragment's view.
-     diseaseViewModel.viewModelViewEvent.observe(requireActivity()){
+     // This observer is bound to this fragment's view, not the activity's lifecycle.
+     diseaseViewModel.viewModelViewEvent.observe(viewLifecycleOwner){
          when(it){
              DiseaseViewModelEvent.HideLoader -> progressDialg.hide()
              DiseaseViewModelEvent.ShowLoader -> progressDialg.show()

@@ -61,7 +61,7 @@ class RecommenedChemicalBottomSheetFragment : BottomSheetDialogFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        diseaseViewModel.viewModelViewEvent.observe(requireActivity(),  { event ->
+        diseaseViewModel.viewModelViewEvent.observe(viewLifecycleOwner,  { event ->
 
             when (event) {
                 is DiseaseViewModelEvent.ChemicalListSuccessEvent -> {}
