@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.farmneed.BR;
 import com.app.farmneed.R;
 
 /**
@@ -68,7 +69,7 @@ public class ActivityExpertBindingImpl extends ActivityExpertBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.farmneed.ui.expert.viewmodel.ExpertViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ActivityExpertBindingImpl extends ActivityExpertBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

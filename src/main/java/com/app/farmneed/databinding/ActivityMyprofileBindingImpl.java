@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.app.farmneed.BR;
 import com.app.farmneed.R;
 import com.app.farmneed.providers.DataBindingProviderKt;
 import com.app.farmneed.ui.userauthentication.model.myprofile.ProfileData;
@@ -106,7 +107,7 @@ public class ActivityMyprofileBindingImpl extends ActivityMyprofileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.profileData == variableId) {
             setProfileData((ProfileData) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityMyprofileBindingImpl extends ActivityMyprofileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.profileData);
         super.requestRebind();
     }
 

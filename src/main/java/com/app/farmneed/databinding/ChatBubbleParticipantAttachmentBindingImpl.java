@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.farmneed.BR;
+
 /**
  * Copies variables into views using one dirty bit per watched variable: 0x1 clickListener, 0x2
  * chatDate, 0x4 identityImage, 0x8 attachmentImage. Bit 0x20 means a full pass. Taps on the
@@ -80,19 +82,19 @@ public class ChatBubbleParticipantAttachmentBindingImpl extends ChatBubblePartic
         // These ids match the ones sent by notifyPropertyChanged in the setters. An unknown id
         // returns false, so the caller learns this layout lacks that variable. A value of the
         // wrong type throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.app.farmneed.ui.ticket.adapter.ChatListActionListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.chatDate == variableId) {
             setChatDate((java.lang.String) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.identityImage == variableId) {
             setIdentityImage((java.lang.String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.attachmentImage == variableId) {
             setAttachmentImage((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.app.farmneed.ui.ticket.model.chat.Chat) variable);
         }
         else {
@@ -108,7 +110,7 @@ public class ChatBubbleParticipantAttachmentBindingImpl extends ChatBubblePartic
             // same lock. A setter that runs after that read keeps its bit for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     public void setChatDate(@Nullable java.lang.String ChatDate) {
@@ -116,7 +118,7 @@ public class ChatBubbleParticipantAttachmentBindingImpl extends ChatBubblePartic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.chatDate);
         super.requestRebind();
     }
     public void setIdentityImage(@Nullable java.lang.String IdentityImage) {
@@ -124,7 +126,7 @@ public class ChatBubbleParticipantAttachmentBindingImpl extends ChatBubblePartic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.identityImage);
         super.requestRebind();
     }
     public void setAttachmentImage(@Nullable java.lang.String AttachmentImage) {
@@ -132,7 +134,7 @@ public class ChatBubbleParticipantAttachmentBindingImpl extends ChatBubblePartic
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.attachmentImage);
         super.requestRebind();
     }
     /**

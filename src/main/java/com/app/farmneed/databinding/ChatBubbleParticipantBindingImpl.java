@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.farmneed.BR;
+
 /**
  * Dirty bits: 0x1 chatDate, 0x2 identityImage, 0x4 data, and 0x8 for a full pass.
  */
@@ -65,13 +67,13 @@ public class ChatBubbleParticipantBindingImpl extends ChatBubbleParticipantBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.chatDate == variableId) {
             setChatDate((java.lang.String) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.identityImage == variableId) {
             setIdentityImage((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.app.farmneed.ui.ticket.model.chat.Chat) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ChatBubbleParticipantBindingImpl extends ChatBubbleParticipantBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.chatDate);
         super.requestRebind();
     }
     public void setIdentityImage(@Nullable java.lang.String IdentityImage) {
@@ -93,7 +95,7 @@ public class ChatBubbleParticipantBindingImpl extends ChatBubbleParticipantBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.identityImage);
         super.requestRebind();
     }
     /**
@@ -104,7 +106,7 @@ public class ChatBubbleParticipantBindingImpl extends ChatBubbleParticipantBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

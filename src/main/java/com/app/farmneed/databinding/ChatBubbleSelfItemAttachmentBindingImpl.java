@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.farmneed.BR;
+
 /**
  * Dirty bits: 0x1 clickListener, 0x2 chatDate, 0x4 attachmentImage, and 0x10 for a full pass. Taps
  * on the image arrive through the Listener interface.
@@ -73,16 +75,16 @@ public class ChatBubbleSelfItemAttachmentBindingImpl extends ChatBubbleSelfItemA
         boolean variableSet = true;
         // These ids match the ones sent by notifyPropertyChanged in the setters. An unknown id
         // returns false, and a value of the wrong type throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.app.farmneed.ui.ticket.adapter.ChatListActionListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.chatDate == variableId) {
             setChatDate((java.lang.String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.attachmentImage == variableId) {
             setAttachmentImage((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.app.farmneed.ui.ticket.model.chat.Chat) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class ChatBubbleSelfItemAttachmentBindingImpl extends ChatBubbleSelfItemA
             // concurrent change keeps its bit for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     public void setChatDate(@Nullable java.lang.String ChatDate) {
@@ -106,7 +108,7 @@ public class ChatBubbleSelfItemAttachmentBindingImpl extends ChatBubbleSelfItemA
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.chatDate);
         super.requestRebind();
     }
     public void setAttachmentImage(@Nullable java.lang.String AttachmentImage) {
@@ -114,7 +116,7 @@ public class ChatBubbleSelfItemAttachmentBindingImpl extends ChatBubbleSelfItemA
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.attachmentImage);
         super.requestRebind();
     }
     /**

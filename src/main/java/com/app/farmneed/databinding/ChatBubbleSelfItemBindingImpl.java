@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.farmneed.BR;
 import com.app.farmneed.ui.ticket.model.chat.Chat;
 
 public class ChatBubbleSelfItemBindingImpl extends ChatBubbleSelfItemBinding {
@@ -65,10 +66,10 @@ public class ChatBubbleSelfItemBindingImpl extends ChatBubbleSelfItemBinding {
         boolean variableSet = true;
         // 4 is the variable id for chatDate and 8 is the id for data. Any other id returns false,
         // so the caller knows the value was not taken.
-        if (4 == variableId) {
+        if (BR.chatDate == variableId) {
             setChatDate((String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.data == variableId) {
             setData((Chat) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ChatBubbleSelfItemBindingImpl extends ChatBubbleSelfItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.chatDate);
         super.requestRebind();
     }
     @Override
@@ -92,7 +93,7 @@ public class ChatBubbleSelfItemBindingImpl extends ChatBubbleSelfItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

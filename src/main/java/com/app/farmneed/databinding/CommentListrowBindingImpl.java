@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.farmneed.BR;
 import com.app.farmneed.R;
 import com.app.farmneed.ui.community.model.feedlist.FeedComment;
 
@@ -76,13 +77,13 @@ public class CommentListrowBindingImpl extends CommentListrowBinding {
         boolean variableSet = true;
         // Variable ids: 11 is feedComment, 41 is userDp and 15 is feedTime. Any other id returns
         // false.
-        if (11 == variableId) {
+        if (BR.feedComment == variableId) {
             setFeedComment((FeedComment) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.userDp == variableId) {
             setUserDp((String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.feedTime == variableId) {
             setFeedTime((String) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class CommentListrowBindingImpl extends CommentListrowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.feedComment);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class CommentListrowBindingImpl extends CommentListrowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.userDp);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class CommentListrowBindingImpl extends CommentListrowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.feedTime);
         super.requestRebind();
     }
 

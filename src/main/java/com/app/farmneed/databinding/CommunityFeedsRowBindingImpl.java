@@ -10,6 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.app.farmneed.BR;
 import com.app.farmneed.R;
 import com.app.farmneed.providers.DataBindingProviderKt;
 import com.app.farmneed.ui.community.model.feedlist.GetAllCommunityUser;
@@ -145,31 +146,31 @@ public class CommunityFeedsRowBindingImpl extends CommunityFeedsRowBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.identityImage == variableId) {
             setIdentityImage((java.lang.String) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.userDp == variableId) {
             setUserDp((java.lang.String) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.postDate == variableId) {
             setPostDate((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.feedListner == variableId) {
             setFeedListner((com.app.farmneed.ui.community.adapter.CommunityFeedActionListner) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.firstImg == variableId) {
             setFirstImg((java.lang.String) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.feedData == variableId) {
             setFeedData((com.app.farmneed.ui.community.model.feedlist.FeedData) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.postTime == variableId) {
             setPostTime((java.lang.String) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.farmneed.ui.community.viewmodel.CommunityViewModel) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.secondImg == variableId) {
             setSecondImg((java.lang.String) variable);
         }
         else {
@@ -187,7 +188,7 @@ public class CommunityFeedsRowBindingImpl extends CommunityFeedsRowBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.identityImage);
         super.requestRebind();
     }
     public void setUserDp(@Nullable java.lang.String UserDp) {
@@ -195,7 +196,7 @@ public class CommunityFeedsRowBindingImpl extends CommunityFeedsRowBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.userDp);
         super.requestRebind();
     }
     public void setPostDate(@Nullable java.lang.String PostDate) {
@@ -203,7 +204,7 @@ public class CommunityFeedsRowBindingImpl extends CommunityFeedsRowBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.postDate);
         super.requestRebind();
     }
     public void setFeedListner(@Nullable com.app.farmneed.ui.community.adapter.CommunityFeedActionListner FeedListner) {
@@ -211,7 +212,7 @@ public class CommunityFeedsRowBindingImpl extends CommunityFeedsRowBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.feedListner);
         super.requestRebind();
     }
     public void setFirstImg(@Nullable java.lang.String FirstImg) {
@@ -219,7 +220,7 @@ public class CommunityFeedsRowBindingImpl extends CommunityFeedsRowBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.firstImg);
         super.requestRebind();
     }
     public void setFeedData(@Nullable com.app.farmneed.ui.community.model.feedlist.FeedData FeedData) {
@@ -227,7 +228,7 @@ public class CommunityFeedsRowBindingImpl extends CommunityFeedsRowBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.feedData);
         super.requestRebind();
     }
     public void setPostTime(@Nullable java.lang.String PostTime) {
@@ -235,7 +236,7 @@ public class CommunityFeedsRowBindingImpl extends CommunityFeedsRowBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.postTime);
         super.requestRebind();
     }
     /**
@@ -250,7 +251,7 @@ public class CommunityFeedsRowBindingImpl extends CommunityFeedsRowBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.secondImg);
         super.requestRebind();
     }
 

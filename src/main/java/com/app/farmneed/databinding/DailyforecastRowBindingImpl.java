@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.farmneed.BR;
+
 /**
  * Implements the click callback so the row's inner layout reports clicks back here with source id
  * 1.
@@ -84,25 +86,25 @@ public class DailyforecastRowBindingImpl extends DailyforecastRowBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids are BR constants. An unknown id returns false and changes nothing.
-        if (19 == variableId) {
+        if (BR.highTemp == variableId) {
             setHighTemp((java.lang.String) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.forecastImg == variableId) {
             setForecastImg((int) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.weatherItem == variableId) {
             setWeatherItem((com.app.farmneed.ui.weather.data.Weather) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.dailyForecastAdapterListner == variableId) {
             setDailyForecastAdapterListner((com.app.farmneed.ui.weather.adapter.DailyForecastActionListner) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.lowTemp == variableId) {
             setLowTemp((java.lang.String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.dateTxt == variableId) {
             setDateTxt((java.lang.String) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.originalDateTxt == variableId) {
             setOriginalDateTxt((java.lang.String) variable);
         }
         else {
@@ -117,7 +119,7 @@ public class DailyforecastRowBindingImpl extends DailyforecastRowBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.highTemp);
         super.requestRebind();
     }
     @Override
@@ -126,7 +128,7 @@ public class DailyforecastRowBindingImpl extends DailyforecastRowBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.forecastImg);
         super.requestRebind();
     }
     /**
@@ -139,7 +141,7 @@ public class DailyforecastRowBindingImpl extends DailyforecastRowBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.weatherItem);
         super.requestRebind();
     }
     /**
@@ -152,7 +154,7 @@ public class DailyforecastRowBindingImpl extends DailyforecastRowBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.dailyForecastAdapterListner);
         super.requestRebind();
     }
     @Override
@@ -161,7 +163,7 @@ public class DailyforecastRowBindingImpl extends DailyforecastRowBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.lowTemp);
         super.requestRebind();
     }
     @Override
@@ -170,7 +172,7 @@ public class DailyforecastRowBindingImpl extends DailyforecastRowBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.dateTxt);
         super.requestRebind();
     }
     @Override
@@ -179,7 +181,7 @@ public class DailyforecastRowBindingImpl extends DailyforecastRowBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.originalDateTxt);
         super.requestRebind();
     }
 

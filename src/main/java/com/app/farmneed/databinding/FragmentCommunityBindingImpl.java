@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.farmneed.BR;
 import com.app.farmneed.R;
 
 /**
@@ -65,7 +66,7 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.farmneed.ui.community.viewmodel.CommunityViewModel) variable);
             return true;
         }

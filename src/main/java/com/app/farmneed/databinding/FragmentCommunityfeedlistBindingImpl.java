@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.farmneed.BR;
 import com.app.farmneed.R;
 
 /**
@@ -78,10 +79,10 @@ public class FragmentCommunityfeedlistBindingImpl extends FragmentCommunityfeedl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.farmneed.ui.community.viewmodel.CommunityViewModel) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.feedAdapter == variableId) {
             setFeedAdapter((com.app.farmneed.ui.community.adapter.CommunityFeedListAdapter) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentCommunityfeedlistBindingImpl extends FragmentCommunityfeedl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class FragmentCommunityfeedlistBindingImpl extends FragmentCommunityfeedl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.feedAdapter);
         super.requestRebind();
     }
 

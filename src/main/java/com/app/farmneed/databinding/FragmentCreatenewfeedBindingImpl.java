@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.farmneed.BR;
 import com.app.farmneed.R;
 import com.app.farmneed.providers.DataBindingProviderKt;
 
@@ -121,7 +122,7 @@ public class FragmentCreatenewfeedBindingImpl extends FragmentCreatenewfeedBindi
         boolean variableSet = true;
         // 6 is the id of the communityViewModel variable. Any other id returns false and the
         // variable is not stored.
-        if (6 == variableId) {
+        if (BR.communityViewModel == variableId) {
             setCommunityViewModel((com.app.farmneed.ui.community.viewmodel.CommunityViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class FragmentCreatenewfeedBindingImpl extends FragmentCreatenewfeedBindi
             mDirtyFlags |= 0x8L;
         }
         // Observers of this binding hear that variable 6 changed before the rebind is scheduled.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.communityViewModel);
         super.requestRebind();
     }
 

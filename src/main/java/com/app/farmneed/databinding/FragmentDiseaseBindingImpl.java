@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.farmneed.BR;
 import com.app.farmneed.R;
 
 /**
@@ -82,7 +83,7 @@ public class FragmentDiseaseBindingImpl extends FragmentDiseaseBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 45 is the id of the viewModel variable; any other id returns false.
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.farmneed.ui.disease.viewmodel.DiseaseViewModel) variable);
         }
         else {

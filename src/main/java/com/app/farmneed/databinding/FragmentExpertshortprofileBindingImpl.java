@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.farmneed.BR;
 import com.app.farmneed.R;
 
 /**
@@ -76,19 +77,19 @@ public class FragmentExpertshortprofileBindingImpl extends FragmentExpertshortpr
         boolean variableSet = true;
         // Each id matches the one the setter passes to notifyPropertyChanged. An unknown id
         // returns false, which means the variable is not in this layout.
-        if (41 == variableId) {
+        if (BR.userDp == variableId) {
             setUserDp((java.lang.String) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.identityType == variableId) {
             setIdentityType((java.lang.String) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.userName == variableId) {
             setUserName((java.lang.String) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.joinDate == variableId) {
             setJoinDate((java.lang.String) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.identityUrl == variableId) {
             setIdentityUrl((java.lang.String) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentExpertshortprofileBindingImpl extends FragmentExpertshortpr
             // The bit is set before notifying, so any rebind that follows sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.userDp);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class FragmentExpertshortprofileBindingImpl extends FragmentExpertshortpr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.identityType);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class FragmentExpertshortprofileBindingImpl extends FragmentExpertshortpr
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.userName);
         super.requestRebind();
     }
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.farmneed.BR;
 import com.app.farmneed.R;
 
 /**
@@ -129,10 +130,10 @@ public class FragmentFeedcommentsBindingImpl extends FragmentFeedcommentsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.feedCommentsAdapter == variableId) {
             setFeedCommentsAdapter((com.app.farmneed.ui.community.adapter.FeedCommentListAdapter) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.communityViewModel == variableId) {
             setCommunityViewModel((com.app.farmneed.ui.community.viewmodel.CommunityViewModel) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class FragmentFeedcommentsBindingImpl extends FragmentFeedcommentsBinding
             // 0x4 only re-sets the adapter, through mask 0x14. The LiveData is not re-read.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.feedCommentsAdapter);
         super.requestRebind();
     }
     public void setCommunityViewModel(@Nullable com.app.farmneed.ui.community.viewmodel.CommunityViewModel CommunityViewModel) {
@@ -157,7 +158,7 @@ public class FragmentFeedcommentsBindingImpl extends FragmentFeedcommentsBinding
             // 0x1a both include 0x8.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.communityViewModel);
         super.requestRebind();
     }
 

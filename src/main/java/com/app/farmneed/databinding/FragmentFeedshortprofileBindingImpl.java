@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.farmneed.BR;
 import com.app.farmneed.R;
 import com.app.farmneed.providers.DataBindingProviderKt;
 
@@ -78,19 +79,19 @@ public class FragmentFeedshortprofileBindingImpl extends FragmentFeedshortprofil
         // These ids must match the ones passed to notifyPropertyChanged in each setter. An unknown
         // id returns false and changes nothing, while a non-String value throws ClassCastException
         // at the cast.
-        if (41 == variableId) {
+        if (BR.userDp == variableId) {
             setUserDp((java.lang.String) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.identityType == variableId) {
             setIdentityType((java.lang.String) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.userName == variableId) {
             setUserName((java.lang.String) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.joinDate == variableId) {
             setJoinDate((java.lang.String) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.identityUrl == variableId) {
             setIdentityUrl((java.lang.String) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentFeedshortprofileBindingImpl extends FragmentFeedshortprofil
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.userDp);
         super.requestRebind();
     }
     public void setIdentityType(@Nullable java.lang.String IdentityType) {
@@ -114,7 +115,7 @@ public class FragmentFeedshortprofileBindingImpl extends FragmentFeedshortprofil
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.identityType);
         super.requestRebind();
     }
     public void setUserName(@Nullable java.lang.String UserName) {
@@ -122,7 +123,7 @@ public class FragmentFeedshortprofileBindingImpl extends FragmentFeedshortprofil
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.userName);
         super.requestRebind();
     }
     public void setJoinDate(@Nullable java.lang.String JoinDate) {
@@ -130,7 +131,7 @@ public class FragmentFeedshortprofileBindingImpl extends FragmentFeedshortprofil
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.joinDate);
         super.requestRebind();
     }
     public void setIdentityUrl(@Nullable java.lang.String IdentityUrl) {
@@ -138,7 +139,7 @@ public class FragmentFeedshortprofileBindingImpl extends FragmentFeedshortprofil
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.identityUrl);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.farmneed.BR;
 import com.app.farmneed.R;
 
 /**
@@ -170,10 +171,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // effects, so the caller can tell the variable is not part of this layout.
         boolean variableSet = true;
         // 42: userDpUrl, 45: viewModel
-        if (42 == variableId) {
+        if (BR.userDpUrl == variableId) {
             setUserDpUrl((String) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.farmneed.ui.home.viewmodel.HomeViewModel) variable);
         }
         else {
@@ -188,7 +189,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.userDpUrl);
         super.requestRebind();
     }
     @Override
@@ -197,7 +198,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.farmneed.BR;
 import com.app.farmneed.R;
 
 /**
@@ -86,21 +87,21 @@ public class FragmentHourlyforecastRowBindingImpl extends FragmentHourlyforecast
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 47: weatherIcon, 49: weatherModel, 38: temparature, 52: windSpeed, 45: viewModel
-        if (47 == variableId) {
+        if (BR.weatherIcon == variableId) {
             // The value is unboxed into an int, so passing null for id 47 throws
             // NullPointerException.
             setWeatherIcon((java.lang.Integer) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.weatherModel == variableId) {
             setWeatherModel((com.app.farmneed.ui.weather.data.Weather) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.temparature == variableId) {
             setTemparature((java.lang.String) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.windSpeed == variableId) {
             setWindSpeed((java.lang.String) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.farmneed.ui.weather.viewmodel.WeatherViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentHourlyforecastRowBindingImpl extends FragmentHourlyforecast
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.weatherIcon);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class FragmentHourlyforecastRowBindingImpl extends FragmentHourlyforecast
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.weatherModel);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class FragmentHourlyforecastRowBindingImpl extends FragmentHourlyforecast
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.temparature);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class FragmentHourlyforecastRowBindingImpl extends FragmentHourlyforecast
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.windSpeed);
         super.requestRebind();
     }
     @Override

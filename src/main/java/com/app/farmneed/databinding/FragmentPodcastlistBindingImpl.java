@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.farmneed.BR;
 import com.app.farmneed.R;
 
 /**
@@ -70,10 +71,10 @@ public class FragmentPodcastlistBindingImpl extends FragmentPodcastlistBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.farmneed.ui.podcast.viewmodel.PodCastViewModel) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.podcastAdapter == variableId) {
             setPodcastAdapter((com.app.farmneed.ui.podcast.adapter.PodcastListAdapter) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentPodcastlistBindingImpl extends FragmentPodcastlistBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class FragmentPodcastlistBindingImpl extends FragmentPodcastlistBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.podcastAdapter);
         super.requestRebind();
     }
 

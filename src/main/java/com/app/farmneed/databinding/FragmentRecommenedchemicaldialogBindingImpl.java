@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.farmneed.BR;
 import com.app.farmneed.R;
 
 /**
@@ -83,10 +84,10 @@ public class FragmentRecommenedchemicaldialogBindingImpl extends FragmentRecomme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.app.farmneed.ui.disease.adapter.RecommendedChimecalListAdapter) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.farmneed.ui.disease.viewmodel.DiseaseViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentRecommenedchemicaldialogBindingImpl extends FragmentRecomme
             // The adapter bit only reaches the setAdapter branch (0xa).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.app.farmneed.ui.disease.viewmodel.DiseaseViewModel ViewModel) {
@@ -111,7 +112,7 @@ public class FragmentRecommenedchemicaldialogBindingImpl extends FragmentRecomme
             // alone, since that reads mViewModel at click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

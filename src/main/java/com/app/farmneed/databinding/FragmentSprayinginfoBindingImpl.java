@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.farmneed.BR;
 import com.app.farmneed.R;
 
 /**
@@ -91,10 +92,10 @@ public class FragmentSprayinginfoBindingImpl extends FragmentSprayinginfoBinding
         boolean variableSet = true;
         // 37 and 45 are the variable ids handled here. An unknown id returns false, and a value of
         // the wrong type fails the cast.
-        if (37 == variableId) {
+        if (BR.sprayInfoListAdapter == variableId) {
             setSprayInfoListAdapter((com.app.farmneed.ui.disease.adapter.SprayingInfoListAdapter) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.farmneed.ui.disease.viewmodel.DiseaseViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentSprayinginfoBindingImpl extends FragmentSprayinginfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.sprayInfoListAdapter);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.app.farmneed.ui.disease.viewmodel.DiseaseViewModel ViewModel) {
@@ -116,7 +117,7 @@ public class FragmentSprayinginfoBindingImpl extends FragmentSprayinginfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

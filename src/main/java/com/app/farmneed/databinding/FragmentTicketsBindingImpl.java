@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.farmneed.BR;
 import com.app.farmneed.R;
 
 /**
@@ -67,10 +68,10 @@ public class FragmentTicketsBindingImpl extends FragmentTicketsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.farmneed.ui.ticket.viewmodel.TicketViewModel) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.ticketAdapter == variableId) {
             setTicketAdapter((com.app.farmneed.ui.ticket.adapter.TicketListAdapter) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentTicketsBindingImpl extends FragmentTicketsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.ticketAdapter);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.farmneed.BR;
 import com.app.farmneed.R;
 import com.app.farmneed.ui.weather.viewmodel.WeatherViewModel;
 
@@ -129,13 +130,13 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 17 and 45 must match the ids the setters pass to notifyPropertyChanged.
-        if (17 == variableId) {
+        if (BR.forecastAdapter == variableId) {
             setForecastAdapter((com.app.farmneed.ui.weather.adapter.WeatherForecastAdapter) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.weatherForecastListner == variableId) {
             setWeatherForecastListner((com.app.farmneed.ui.weather.adapter.DailyForecastActionListner) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.farmneed.ui.weather.viewmodel.WeatherViewModel) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding {
             // uiState.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.forecastAdapter);
         super.requestRebind();
     }
     /**
@@ -169,7 +170,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding {
             // LiveData.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.farmneed.BR;
 import com.app.farmneed.R;
 
 /**
@@ -132,31 +133,31 @@ public class HourlyWeatherActivityBindingImpl extends HourlyWeatherActivityBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.forecastAdapter == variableId) {
             setForecastAdapter((com.app.farmneed.ui.weather.adapter.WeatherForecastAdapter) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.weeekDate == variableId) {
             setWeeekDate((java.lang.String) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.weatherIcon == variableId) {
             setWeatherIcon((java.lang.Integer) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.rainChance == variableId) {
             setRainChance((java.lang.String) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.rainChancePro == variableId) {
             setRainChancePro((java.lang.String) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.windInfo == variableId) {
             setWindInfo((java.lang.String) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.weatherItem == variableId) {
             setWeatherItem((com.app.farmneed.ui.weather.data.Weather) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.weatherForecastListner == variableId) {
             setWeatherForecastListner((com.app.farmneed.ui.weather.adapter.DailyForecastActionListner) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.farmneed.ui.weather.viewmodel.WeatherViewModel) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class HourlyWeatherActivityBindingImpl extends HourlyWeatherActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.weeekDate);
         super.requestRebind();
     }
     public void setWeatherIcon(int WeatherIcon) {
@@ -189,7 +190,7 @@ public class HourlyWeatherActivityBindingImpl extends HourlyWeatherActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.weatherIcon);
         super.requestRebind();
     }
     public void setRainChance(@Nullable java.lang.String RainChance) {
@@ -197,7 +198,7 @@ public class HourlyWeatherActivityBindingImpl extends HourlyWeatherActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.rainChance);
         super.requestRebind();
     }
     public void setRainChancePro(@Nullable java.lang.String RainChancePro) {
@@ -205,7 +206,7 @@ public class HourlyWeatherActivityBindingImpl extends HourlyWeatherActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.rainChancePro);
         super.requestRebind();
     }
     public void setWindInfo(@Nullable java.lang.String WindInfo) {
@@ -213,7 +214,7 @@ public class HourlyWeatherActivityBindingImpl extends HourlyWeatherActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.windInfo);
         super.requestRebind();
     }
     public void setWeatherItem(@Nullable com.app.farmneed.ui.weather.data.Weather WeatherItem) {
@@ -221,7 +222,7 @@ public class HourlyWeatherActivityBindingImpl extends HourlyWeatherActivityBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.weatherItem);
         super.requestRebind();
     }
     public void setWeatherForecastListner(@Nullable com.app.farmneed.ui.weather.adapter.DailyForecastActionListner WeatherForecastListner) {

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.app.farmneed.BR;
 import com.app.farmneed.R;
 import com.app.farmneed.generated.callback.OnClickListener;
 import com.app.farmneed.ui.podcast.adapter.PodCastActionListner;
@@ -101,19 +102,19 @@ public class PodcastListRowBindingImpl extends PodcastListRowBinding implements 
         // Returns false for ids this layout does not declare. A value of the wrong type for a
         // known id throws ClassCastException.
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (BR.userDp == variableId) {
             setUserDp((String) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.postDate == variableId) {
             setPostDate((String) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.userNameAndType == variableId) {
             setUserNameAndType((String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.podcastListner == variableId) {
             setPodcastListner((PodCastActionListner) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.podcastData == variableId) {
             setPodcastData((PodcastData) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class PodcastListRowBindingImpl extends PodcastListRowBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.userDp);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class PodcastListRowBindingImpl extends PodcastListRowBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.postDate);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class PodcastListRowBindingImpl extends PodcastListRowBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.userNameAndType);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class PodcastListRowBindingImpl extends PodcastListRowBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.podcastListner);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class PodcastListRowBindingImpl extends PodcastListRowBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.podcastData);
         super.requestRebind();
     }
 

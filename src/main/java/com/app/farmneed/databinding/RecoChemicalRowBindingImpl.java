@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.farmneed.BR;
 import com.app.farmneed.R;
 import com.app.farmneed.ui.disease.model.recommendedlist.AllRecommendation;
 
@@ -75,10 +76,10 @@ public class RecoChemicalRowBindingImpl extends RecoChemicalRowBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any other id returns false, so the caller knows the variable does not belong to this layout.
-    if (24 == variableId) {
+    if (BR.itemData == variableId) {
       setItemData((com.app.farmneed.ui.disease.model.recommendedlist.AllRecommendation) variable);
     }
-    else if (23 == variableId) {
+    else if (BR.imageUrl == variableId) {
       setImageUrl((java.lang.String) variable);
     }
     else {
@@ -95,7 +96,7 @@ public class RecoChemicalRowBindingImpl extends RecoChemicalRowBinding {
     }
     // Neither call touches the views. They only flag work for the next pass or for
     // executePendingBindings.
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(BR.itemData);
     super.requestRebind();
   }
   @Override
@@ -104,7 +105,7 @@ public class RecoChemicalRowBindingImpl extends RecoChemicalRowBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.imageUrl);
     super.requestRebind();
   }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.farmneed.BR;
+
 /**
  * Row binding for one ticket card. It implements the click Listener so that clicks on the card
  * come back to _internalCallbackOnClick with source id 1.
@@ -86,16 +88,16 @@ public class TicketRowlistBindingImpl extends TicketRowlistBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell that this layout has no such variable.
-        if (20 == variableId) {
+        if (BR.identityImage == variableId) {
             setIdentityImage((java.lang.String) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.postDate == variableId) {
             setPostDate((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.app.farmneed.ui.ticket.adapter.TicketListActionListener) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.ticketData == variableId) {
             setTicketData((com.app.farmneed.ui.ticket.model.UserTicketData) variable);
         }
         else {
@@ -112,7 +114,7 @@ public class TicketRowlistBindingImpl extends TicketRowlistBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.identityImage);
         super.requestRebind();
     }
     @Override
@@ -121,7 +123,7 @@ public class TicketRowlistBindingImpl extends TicketRowlistBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.postDate);
         super.requestRebind();
     }
     @Override
@@ -130,7 +132,7 @@ public class TicketRowlistBindingImpl extends TicketRowlistBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -139,7 +141,7 @@ public class TicketRowlistBindingImpl extends TicketRowlistBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.ticketData);
         super.requestRebind();
     }
 
