@@ -96,7 +96,7 @@ public class ActivityExpertBindingImpl extends ActivityExpertBinding  {
         return false;
     }
     private boolean onChangeViewModelUiState(androidx.lifecycle.LiveData<com.app.farmneed.ui.expert.viewmodel.ExpertUiState> ViewModelUiState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -161,7 +161,7 @@ public class FragmentCreatenewfeedBindingImpl extends FragmentCreatenewfeedBindi
     private boolean onChangeCommunityViewModelUiState(androidx.lifecycle.LiveData<com.app.farmneed.ui.community.viewmodel.CommunityUiState> CommunityViewModelUiState, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the bit. Returning true asks for a
         // rebind; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class FragmentCreatenewfeedBindingImpl extends FragmentCreatenewfeedBindi
         return false;
     }
     private boolean onChangeCommunityViewModelWhatshappening(androidx.lifecycle.MutableLiveData<java.lang.String> CommunityViewModelWhatshappening, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -179,7 +179,7 @@ public class FragmentCreatenewfeedBindingImpl extends FragmentCreatenewfeedBindi
         return false;
     }
     private boolean onChangeCommunityViewModelTopicName(androidx.lifecycle.MutableLiveData<java.lang.String> CommunityViewModelTopicName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

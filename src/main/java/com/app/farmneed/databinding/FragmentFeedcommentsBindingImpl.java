@@ -176,7 +176,7 @@ public class FragmentFeedcommentsBindingImpl extends FragmentFeedcommentsBinding
     }
     private boolean onChangeCommunityViewModelUiState(androidx.lifecycle.LiveData<com.app.farmneed.ui.community.viewmodel.CommunityUiState> CommunityViewModelUiState, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -185,7 +185,7 @@ public class FragmentFeedcommentsBindingImpl extends FragmentFeedcommentsBinding
         return false;
     }
     private boolean onChangeCommunityViewModelSendCommentText(androidx.lifecycle.MutableLiveData<java.lang.String> CommunityViewModelSendCommentText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

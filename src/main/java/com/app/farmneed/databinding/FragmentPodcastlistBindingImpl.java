@@ -105,7 +105,7 @@ public class FragmentPodcastlistBindingImpl extends FragmentPodcastlistBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is viewModel.uiState, as registered in executeBindings.
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -127,7 +127,7 @@ public class FragmentRecommenedchemicaldialogBindingImpl extends FragmentRecomme
     private boolean onChangeViewModelUiState(androidx.lifecycle.LiveData<com.app.farmneed.ui.disease.viewmodel.DiseaseUiState> ViewModelUiState, int fieldId) {
         // Only field id 0, the LiveData value itself, marks the list dirty. Returning true asks
         // the base class to rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

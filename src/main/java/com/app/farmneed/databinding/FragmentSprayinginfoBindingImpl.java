@@ -131,7 +131,7 @@ public class FragmentSprayinginfoBindingImpl extends FragmentSprayinginfoBinding
     }
     private boolean onChangeViewModelUiState(androidx.lifecycle.LiveData<com.app.farmneed.ui.disease.viewmodel.DiseaseUiState> ViewModelUiState, int fieldId) {
         // Only field id 0 marks the list dirty; returning true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -186,7 +186,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding {
     private boolean onChangeViewModelUiState(androidx.lifecycle.LiveData<com.app.farmneed.ui.weather.viewmodel.WeatherUiState> ViewModelUiState, int fieldId) {
         // Only fieldId 0 marks the state dirty. Any other id returns false, so no rebind is
         // scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
