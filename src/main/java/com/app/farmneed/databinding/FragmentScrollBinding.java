@@ -65,13 +65,13 @@ public final class FragmentScrollBinding implements ViewBinding {
     // exception message.
     missingId: {
       id = R.id.indicator;
-      CirclePageIndicator indicator = (CirclePageIndicator) ViewBindings.findChildViewById(rootView, id);
+      CirclePageIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.tu_view_pager;
-      ViewPager tuViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager tuViewPager = ViewBindings.findChildViewById(rootView, id);
       if (tuViewPager == null) {
         break missingId;
       }
