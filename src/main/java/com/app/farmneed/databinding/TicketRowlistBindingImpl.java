@@ -167,7 +167,7 @@ public class TicketRowlistBindingImpl extends TicketRowlistBinding implements co
         com.app.farmneed.ui.ticket.model.UserTicketData ticketData = mTicketData;
         java.lang.String ticketNo = null;
         java.lang.String growerName = null;
-        java.lang.String unreadChatCountTv = null;
+        java.lang.String unreadChatCountText = null;
         boolean ticketDataGetUnreadChatsCount0 = false;
         com.app.farmneed.ui.ticket.model.Grower ticketDataGetGrower = null;
         com.app.farmneed.ui.ticket.model.Subject ticketDataGetSubject = null;
@@ -208,7 +208,7 @@ public class TicketRowlistBindingImpl extends TicketRowlistBinding implements co
                 // hides it with GONE.
                 ticketDataGetUnreadChatsCount0 = (ticketDataGetUnreadChatsCount) > (0);
                 // read String.valueOf(ticketData.get_unread_chats_count())
-                unreadChatCountTv = java.lang.String.valueOf(ticketDataGetUnreadChatsCount);
+                unreadChatCountText = java.lang.String.valueOf(ticketDataGetUnreadChatsCount);
                 if((dirtyFlags & 0x18L) != 0) {
                     if(ticketDataGetUnreadChatsCount0) {
                             dirtyFlags |= 0x40L;
@@ -236,7 +236,7 @@ public class TicketRowlistBindingImpl extends TicketRowlistBinding implements co
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ticketDescriptionTv, ticketDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ticketNumberTv, ticketNo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ticketTitleTv, subjectText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unreadChatTv, unreadChatCountTv);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unreadChatTv, unreadChatCountText);
             this.unreadChatTv.setVisibility(unreadChatVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameTv, growerName);
         }
