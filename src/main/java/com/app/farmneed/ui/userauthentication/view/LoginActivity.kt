@@ -35,12 +35,9 @@ import es.dmoral.toasty.Toasty
 import java.util.concurrent.TimeUnit
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
-import org.kodein.di.KodeinContext
-import org.kodein.di.KodeinTrigger
-import org.kodein.di.TT
-import org.kodein.di.TypeReference
 import org.kodein.di.android.kodein
 import org.kodein.di.direct
+import org.kodein.di.generic.instance
 
 /**
  * Phone login screen using Firebase OTP. The same button first sends the code, then verifies it,
@@ -59,12 +56,7 @@ class LoginActivity : BaseActivity(), KodeinAware, CountryCodePicker.OnCountryCh
     private var languageStr = "en"
     private lateinit var progressDialg: ProgressDialog
     private val authViewModel: AuthViewModel by lazy {
-        ViewModelProvider(
-            this, direct.dkodein.Instance<ViewModelProvider.Factory>(
-                TT(object : TypeReference<ViewModelProvider.Factory>() {}),
-                null
-            )
-        ).get(AuthViewModel::class.java)
+        ViewModelProvider(this, direct.instance<ViewModelProvider.Factory>()).get(AuthViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
