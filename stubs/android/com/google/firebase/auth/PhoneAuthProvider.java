@@ -20,9 +20,6 @@ public class PhoneAuthProvider {
     public static volatile String lastSmsCode;
 
     public static final class ForceResendingToken {
-        public static ForceResendingToken zza() {
-            return new ForceResendingToken();
-        }
     }
 
     public abstract static class OnVerificationStateChangedCallbacks {

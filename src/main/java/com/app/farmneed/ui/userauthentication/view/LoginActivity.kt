@@ -365,7 +365,6 @@ class LoginActivity : BaseActivity(), KodeinAware, CountryCodePicker.OnCountryCh
                 // verifyPhoneNumberWithCode needs this id. It is a lateinit, so verifying before
                 // any code was sent throws.
                 verificationId = s
-                ResendingToken = PhoneAuthProvider.ForceResendingToken.zza()
                 ResendingToken = forceResendingToken
             }
 
