@@ -187,24 +187,24 @@ class SelectIdentityActivity : BaseActivity(), KodeinAware, CallBackObject.Adapt
         }
 
         // The grower path sends only the name and location data. The other form fields go as empty
-        // parts, and check_sub goes as "1".
-        val file_url_type: RequestBody =
+        // parts, and usr_type_id goes as "1".
+        val org_type: RequestBody =
             RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "")
-        val submission_id: RequestBody =
+        val org_name: RequestBody =
             RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "")
         val full_name: RequestBody =
             RequestBody.create("multipart/form-data".toMediaTypeOrNull(), growerName)
-        val mob_no: RequestBody =
+        val location: RequestBody =
             RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "")
-        val store_img: RequestBody =
+        val position_level: RequestBody =
             RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "")
-        val additional_doc: RequestBody =
+        val email_id: RequestBody =
             RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "")
-        val store_name: RequestBody =
+        val reason_for_joining: RequestBody =
             RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "")
-        val check_farmer: RequestBody =
+        val fnab_emp_id: RequestBody =
             RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "")
-        val check_sub: RequestBody =
+        val usr_type_id: RequestBody =
             RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "1")
         val userAuthmodel =
             this.intent.extras?.getSerializable("userAuthModel") as UserAuthRequest
@@ -252,8 +252,8 @@ class SelectIdentityActivity : BaseActivity(), KodeinAware, CallBackObject.Adapt
         // The arguments are positional. All but profileimage are RequestBody, so swapping two of
         // them still compiles while sending the wrong fields.
         selectIdentityViewModel.postIdentityFormApiCall(
-            file_url_type, submission_id, full_name, mob_no, store_img, additional_doc,
-            store_name, check_farmer, check_sub, profileimage,lat,lng,loct_name,mobileNo,deviceTOken,deviceId,deviceType,deviceName,deviceVersionName
+            org_type, org_name, full_name, location, position_level, email_id,
+            reason_for_joining, fnab_emp_id, usr_type_id, profileimage,lat,lng,loct_name,mobileNo,deviceTOken,deviceId,deviceType,deviceName,deviceVersionName
         )
 
     }
