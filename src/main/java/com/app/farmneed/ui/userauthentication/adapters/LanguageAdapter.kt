@@ -28,7 +28,7 @@ class LanguageAdapter (
          * be null.
          */
         interface LanguageSelectListener {
-            fun onItemClick(realestateList: Int, get: String, name: String?)
+            fun onItemClick(position: Int, languageCode: String, name: String?)
         }
 
         private var mListener: LanguageSelectListener? = null

@@ -75,7 +75,7 @@ class LanguageActivity : BaseActivity() {
             var adapter =  LanguageAdapter(languageList, this)
             binding.lvItem.adapter =  adapter
             adapter.setListener(object : LanguageAdapter.LanguageSelectListener{
-                override fun onItemClick(realestateList: Int, get: String, name: String?) {
+                override fun onItemClick(position: Int, languageCode: String, name: String?) {
                     val arg = intent.extras
 
                     // Only a launch with pageSource "login" saves the choice, applies the locale
@@ -84,7 +84,7 @@ class LanguageActivity : BaseActivity() {
                     if ( arg?.getString("pageSource").toString()=="login") {
                         // The language name is stored under "choose_app_language".
                         PreferenceUtility.saveString("choose_app_language",name.toString())
-                        CommonUtils.setLocale(get,this@LanguageActivity)
+                        CommonUtils.setLocale(languageCode,this@LanguageActivity)
                         finish()
                     }
                 }
