@@ -319,8 +319,7 @@ class LocationPageBeforeLogin : BaseActivity(), KodeinAware, OnMapReadyCallback 
 
     private fun isGPSEnabled(): Boolean {
         val locationManager = this@LocationPageBeforeLogin.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        val providerEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
-        return providerEnabled
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
     }
 
     private fun showLocationPermissionsnackbar(anchorview: View, permissionText: String) {

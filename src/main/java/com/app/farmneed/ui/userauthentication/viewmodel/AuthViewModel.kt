@@ -195,8 +195,7 @@ class AuthViewModel(private val userAuthRepository: UserAuthRepository) : ViewMo
                 // no message is shown at all.
                 val joptPostDetails = getAPiCallMsg(identityFormResponse.message)
                 if (joptPostDetails!=null) {
-                    val responseStatus = identityFormResponse
-                    if (responseStatus != null && responseStatus.status) {
+                    if (identityFormResponse.status) {
                         networkStatusListner.getApiMessage(joptPostDetails, true)
                     } else {
                         networkStatusListner.getApiMessage(joptPostDetails, false)
