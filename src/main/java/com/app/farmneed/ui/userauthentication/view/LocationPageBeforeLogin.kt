@@ -20,6 +20,7 @@ import com.app.farmneed.base.BaseActivity
 import com.app.farmneed.databinding.ActivityLocationfetchBinding
 import com.app.farmneed.utils.ProgressDialog
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -292,7 +293,7 @@ class LocationPageBeforeLogin : BaseActivity(), KodeinAware, OnMapReadyCallback 
                     val response = task1.getResult(ApiException::class.java)
                 } catch (exception: ApiException) {
                     when (exception.statusCode) {
-                        6 ->                             // Location settings are not satisfied. But could be fixed by showing the
+                        CommonStatusCodes.RESOLUTION_REQUIRED ->                             // Location settings are not satisfied. But could be fixed by showing the
 // user a dialog.
                             try {
                                 // Cast to a resolvable exception.
