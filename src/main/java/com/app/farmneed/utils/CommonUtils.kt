@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
+import com.app.farmneed.BuildConfig
 
 import java.util.Locale
 
@@ -35,13 +36,13 @@ object CommonUtils {
         context.startActivity(intent)
     }
     /**
-     * Fixed strings, not read from the installed package info.
+     * The build's version from BuildConfig, not read from the installed package info.
      */
     fun getDeviceVersionCode(): String {
-        return "81"
+        return BuildConfig.VERSION_CODE.toString()
     }
     fun getDeviceVersionName(): String {
-        return "4.0.0"
+        return BuildConfig.VERSION_NAME
     }
     fun getDeviceName():String{
         // Falls back to "NA" if the platform gives a null model.
