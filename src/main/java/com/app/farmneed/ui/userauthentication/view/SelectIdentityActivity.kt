@@ -268,7 +268,7 @@ class SelectIdentityActivity : BaseActivity(), KodeinAware, CallBackObject.Adapt
         // selectedSingleUserTypeList empty, and the [0] read below throws.
         selectIdentityViewModel.userTypeLiveData.observe(this, {
             progressDialg.dismiss()
-            (println("RESPONSE : " + Gson().toJson(it)))
+            println("RESPONSE : " + Gson().toJson(it))
             // A repeated emission (e.g. after recreation) refills the lists instead of appending.
             selectedSingleUserTypeList.clear()
             restUserTypeList.clear()
@@ -302,7 +302,7 @@ class SelectIdentityActivity : BaseActivity(), KodeinAware, CallBackObject.Adapt
      * text makes toInt() throw.
      */
     override fun onReturn(position: String) {
-        (println("POS : " + position))
+        println("POS : " + position)
         val modifiedPos = position.toInt()
 
         val userAuthmodel =
