@@ -32,10 +32,9 @@ import java.util.Locale
 
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
-import org.kodein.di.TT
-import org.kodein.di.TypeReference
 import org.kodein.di.android.x.kodein
 import org.kodein.di.direct
+import org.kodein.di.generic.instance
 
 class DiseaseFragment : AbstractFragment(), KodeinAware {
     override val kodein: Kodein by kodein()
@@ -44,7 +43,7 @@ class DiseaseFragment : AbstractFragment(), KodeinAware {
         // The view model factory is resolved from Kodein
         ViewModelProvider(
             this,
-            direct.dkodein.Instance(TT(object : TypeReference<ViewModelProvider.Factory>() {}), null)
+            direct.instance<ViewModelProvider.Factory>()
         ).get(DiseaseViewModel::class.java)
     }
     private var selectedDiseaseId: String? = null

@@ -15,10 +15,9 @@ import com.app.farmneed.ui.weather.viewmodel.WeatherViewModel
 import java.math.RoundingMode
 import kotlin.math.roundToInt
 import org.kodein.di.KodeinAware
-import org.kodein.di.TT
-import org.kodein.di.TypeReference
 import org.kodein.di.android.x.kodein
 import org.kodein.di.direct
+import org.kodein.di.generic.instance
 
 /**
  * Shows one hour of forecast, taken from the serialized Weather under the "HourWeatherData"
@@ -36,7 +35,7 @@ class HourlyForecastRowFragment : AbstractFragment(), KodeinAware {
     private val weatherViewModel by lazy {
         ViewModelProvider(
             this,
-            direct.dkodein.Instance(TT(object : TypeReference<ViewModelProvider.Factory>() {}), null)
+            direct.instance<ViewModelProvider.Factory>()
         ).get(WeatherViewModel::class.java)
     }
 

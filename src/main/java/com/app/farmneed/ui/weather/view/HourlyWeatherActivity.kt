@@ -15,10 +15,9 @@ import com.app.farmneed.ui.weather.viewmodel.WeatherViewModelEvent
 import com.app.farmneed.utils.DateUtils
 import kotlin.math.roundToInt
 import org.kodein.di.KodeinAware
-import org.kodein.di.TT
-import org.kodein.di.TypeReference
 import org.kodein.di.android.kodein
 import org.kodein.di.direct
+import org.kodein.di.generic.instance
 
 /**
  * Shows one day's summary from the "WeekWeatherData" extra, then one tab per hourly forecast once
@@ -34,7 +33,7 @@ class HourlyWeatherActivity : BaseActivity(), KodeinAware {
     private val weatherViewModel by lazy {
         ViewModelProvider(
             this,
-            direct.dkodein.Instance(TT(object : TypeReference<ViewModelProvider.Factory>() {}), null)
+            direct.instance<ViewModelProvider.Factory>()
         ).get(WeatherViewModel::class.java)
     }
 

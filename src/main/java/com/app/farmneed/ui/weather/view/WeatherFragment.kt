@@ -21,10 +21,9 @@ import java.io.Serializable
 
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
-import org.kodein.di.TT
-import org.kodein.di.TypeReference
 import org.kodein.di.android.x.kodein
 import org.kodein.di.direct
+import org.kodein.di.generic.instance
 
 class WeatherFragment : AbstractFragment(), KodeinAware {
 
@@ -38,9 +37,7 @@ class WeatherFragment : AbstractFragment(), KodeinAware {
      */
     private val weatherViewModel: WeatherViewModel by lazy {
         // Resolve the view model factory from Kodein
-        val factory: ViewModelProvider.Factory = direct.dkodein.Instance(
-            TT(object : TypeReference<ViewModelProvider.Factory>() {}), null
-        )
+        val factory: ViewModelProvider.Factory = direct.instance()
         ViewModelProvider(this, factory).get(WeatherViewModel::class.java)
     }
 
