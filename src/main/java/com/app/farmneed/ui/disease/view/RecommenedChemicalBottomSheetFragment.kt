@@ -101,7 +101,7 @@ class RecommenedChemicalBottomSheetFragment : BottomSheetDialogFragment(),
             val bottomSheetDialog = dialogInterface as BottomSheetDialog
 
             val bottomSheet =
-                bottomSheetDialog.findViewById<View>(com.karumi.dexter.R.id.design_bottom_sheet)
+                bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             // If the container is not found, the sheet keeps its default state and dragging.
             bottomSheet?.let {
                 val behavior = BottomSheetBehavior.from(bottomSheet)
