@@ -1,6 +1,5 @@
 package com.app.farmneed.ui.disease.view
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -103,7 +102,7 @@ class DiseaseFragment : AbstractFragment(), KodeinAware {
         binding.expertActionButton.setOnClickListener {
             startActivity(
                 Intent(
-                    requireActivity() as Context,
+                    requireActivity(),
                     ExpertActivity::class.java
                 )
             )
@@ -138,7 +137,7 @@ class DiseaseFragment : AbstractFragment(), KodeinAware {
             // Searches the selected disease's dates; the last matching entry sets the alert.
             diseaseList.filter { it._id == selectedDiseaseId }.forEach { disease ->
                 disease.dateList?.forEach { date ->
-                    if (date.date == dateStr.toString()) {
+                    if (date.date == dateStr) {
                         alertType = date.alert
                     }
 

@@ -22,10 +22,9 @@ class CropListAdapter(
      */
     private lateinit var binding: CroplistRowBinding
     /**
-     * The dialog must implement CropSelectListner. The cast runs when the adapter is built, so any
-     * other dialog makes construction throw ClassCastException.
+     * The dialog itself hears which crop is picked.
      */
-    val cropSelectListner = cropListBottomSheetDialog as CropSelectListner
+    val cropSelectListner: CropSelectListner = cropListBottomSheetDialog
 
     class ViewHolder(val binding: CroplistRowBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -14,10 +14,9 @@ class SubscriptionListAdapter(
     ) : RecyclerView.Adapter<SubscriptionListAdapter.ViewHolder>() {
     private lateinit var binding: SubsciptiolistRowBinding
     /**
-     * The dialog must implement SubscriptionSelectListner, or constructing the adapter throws
-     * ClassCastException.
+     * The dialog itself hears which plan is picked.
      */
-    val cropSelectListner = context as SubscriptionSelectListner
+    val cropSelectListner: SubscriptionSelectListner = context
     // -1 means no plan is selected yet
     private var lastCheckedPosition = -1
 

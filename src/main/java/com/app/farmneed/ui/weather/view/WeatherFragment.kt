@@ -17,8 +17,6 @@ import com.app.farmneed.ui.weather.viewmodel.WeatherViewModel
 import com.app.farmneed.ui.weather.viewmodel.WeatherViewModelEvent
 import com.app.farmneed.utils.ProgressDialog
 
-import java.io.Serializable
-
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
@@ -81,9 +79,7 @@ class WeatherFragment : AbstractFragment(), KodeinAware {
                             requireActivity(),
                             HourlyWeatherActivity::class.java
                         ).apply {
-                            // The cast throws ClassCastException if the event's data is not
-                            // Serializable at runtime.
-                            putExtra(WEEKLY_WEATHER_DATA_SINGLE, it.weekWeatherData as Serializable)
+                            putExtra(WEEKLY_WEATHER_DATA_SINGLE, it.weekWeatherData)
                             putExtra(PROVIDED_WEEK_DATE, it.providedDate)
                         })
                 }

@@ -50,6 +50,6 @@ class WeatherRepository(private val farmneedWeatherApi: FarmneedWeatherApi) : Ba
      * Read from preferences on every call, so each field above comes from a separate read.
      */
     private fun getWeatherAuth(): WeatherAuth? =
-        PreferenceUtility.getObject("weather_auth", WeatherAuth::class.java) as WeatherAuth?
+        PreferenceUtility.getObject("weather_auth", WeatherAuth::class.java)
 
 }
