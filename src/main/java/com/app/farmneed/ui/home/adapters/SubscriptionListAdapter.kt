@@ -9,14 +9,14 @@ import com.app.farmneed.ui.home.model.subscription.MasterSubscription
 import com.app.farmneed.ui.home.view.SubscriptionListBottomSheetDialog
 
 class SubscriptionListAdapter(
-    val context: SubscriptionListBottomSheetDialog,
+    val dialog: SubscriptionListBottomSheetDialog,
     private val subscriptionList: List<MasterSubscription>,
     ) : RecyclerView.Adapter<SubscriptionListAdapter.ViewHolder>() {
     private lateinit var binding: SubsciptiolistRowBinding
     /**
      * The dialog itself hears which plan is picked.
      */
-    val cropSelectListner: SubscriptionSelectListner = context
+    val subscriptionSelectListner: SubscriptionSelectListner = dialog
     // -1 means no plan is selected yet
     private var lastCheckedPosition = -1
 
@@ -44,7 +44,7 @@ class SubscriptionListAdapter(
             daysRb.setOnClickListener(View.OnClickListener {
                 // The plan name has no space, e.g. "30Days", unlike the "30 Days" shown on the
                 // button.
-                cropSelectListner.onSubscriptionItemClick(subscriptionList[position].id.toString(),"${subscriptionList[position].service_tenure}Days");
+                subscriptionSelectListner.onSubscriptionItemClick(subscriptionList[position].id.toString(),"${subscriptionList[position].service_tenure}Days");
                 // The old index is kept before it is overwritten so both rows get redrawn. Moving
                 // from row 2 to row 4 refreshes rows 2 and 4.
                 val copyOfLastCheckedPosition = lastCheckedPosition
