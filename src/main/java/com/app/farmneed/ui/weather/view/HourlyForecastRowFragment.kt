@@ -55,8 +55,7 @@ class HourlyForecastRowFragment : AbstractFragment(), KodeinAware {
 
 
             if (arguments != null) {
-                val barg: Bundle = requireArguments();
-                (barg.getSerializable("HourWeatherData") as Weather?)?.let {
+                (requireArguments().getSerializable("HourWeatherData") as Weather?)?.let {
                     hourWeatherData = it
                     binding.weatherIcon = WeatherUtils.getWeatherImage(hourWeatherData.icon)
                     binding.weatherModel = hourWeatherData
