@@ -22,10 +22,9 @@ import com.google.android.material.tabs.TabLayout
 import com.jarvanmo.exoplayerview.media.SimpleMediaSource
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
-import org.kodein.di.TT
-import org.kodein.di.TypeReference
 import org.kodein.di.android.x.kodein
 import org.kodein.di.direct
+import org.kodein.di.generic.instance
 
 class PodcastFragment : AbstractFragment(), KodeinAware {
 
@@ -35,7 +34,7 @@ class PodcastFragment : AbstractFragment(), KodeinAware {
      */
     private val podcastViewModel: PodCastViewModel by lazy {
          ViewModelProvider(this,
-            direct.dkodein.Instance(TT(object : TypeReference<ViewModelProvider.Factory>() {}), null))
+            direct.instance<ViewModelProvider.Factory>())
              .get(PodCastViewModel::class.java)
     }
     override val kodein: Kodein by kodein()

@@ -31,10 +31,9 @@ import java.io.IOException
 
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
-import org.kodein.di.TypeReference
-import org.kodein.di.TT
 import org.kodein.di.android.kodein
 import org.kodein.di.direct
+import org.kodein.di.generic.instance
 
 class CreateTicketActivity :  BaseActivity(), KodeinAware {
 
@@ -44,7 +43,7 @@ class CreateTicketActivity :  BaseActivity(), KodeinAware {
     private val ticketViewModel : TicketViewModel by lazy {
         // The factory comes from the Kodein container, and lazy defers the lookup until the view
         // model is first used in onCreate.
-        val factory = direct.Instance(TT(object : TypeReference<ViewModelProvider.Factory>() {}), null)
+        val factory = direct.instance<ViewModelProvider.Factory>()
         ViewModelProvider(this, factory).get(TicketViewModel::class.java)
     }
 

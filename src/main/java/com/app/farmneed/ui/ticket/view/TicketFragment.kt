@@ -16,10 +16,9 @@ import com.app.farmneed.ui.ticket.model.UserTicketData
 import com.app.farmneed.ui.ticket.viewmodel.TicketViewModel
 import com.app.farmneed.utils.ProgressDialog
 import org.kodein.di.KodeinAware
-import org.kodein.di.TT
-import org.kodein.di.TypeReference
 import org.kodein.di.android.x.kodein
 import org.kodein.di.direct
+import org.kodein.di.generic.instance
 
 /**
  * ticketFilterParam is one of the TicketsTabs values, kept in the arguments so that the fragment
@@ -39,9 +38,7 @@ class TicketFragment() : AbstractFragment(), KodeinAware,
     private val ticketViewModel: TicketViewModel by lazy {
         // The lazy lookup waits until initial() first uses the view model, when the fragment is
         // attached.
-        val factory = direct.dkodein.Instance(
-            TT(object : TypeReference<ViewModelProvider.Factory>() {}), null
-        )
+        val factory = direct.instance<ViewModelProvider.Factory>()
         ViewModelProvider(this, factory).get(TicketViewModel::class.java)
     }
     private var openTicket = emptyList<UserTicketData>()
