@@ -12,7 +12,6 @@ import com.app.farmneed.base.AbstractFragment
 import com.app.farmneed.databinding.FragmentCommunityfeedlistBinding
 import com.app.farmneed.providers.BindFragment
 import com.app.farmneed.providers.SharedViewModel
-import com.app.farmneed.ui.community.adapter.CommunityFeedActionListner
 import com.app.farmneed.ui.community.adapter.CommunityFeedListAdapter
 import com.app.farmneed.ui.community.model.feedlist.FeedData
 import com.app.farmneed.ui.community.viewmodel.CommunityViewModel
@@ -74,9 +73,8 @@ class CommunityFeedListFragment() : AbstractFragment(), KodeinAware {
         progressDialg = ProgressDialog(requireActivity(), R.layout.progress_dialog)
         binding.viewModel = communityViewModel
         sharedviewModel = ViewModelProviders.of(this@CommunityFeedListFragment.requireActivity()).get(SharedViewModel::class.java)
-        // The adapter starts empty. The cast throws if CommunityViewModel does not implement
-        // CommunityFeedActionListner.
-        binding.feedAdapter  =  CommunityFeedListAdapter(emptyList<FeedData>(),communityViewModel as CommunityFeedActionListner)
+        // The adapter starts empty.
+        binding.feedAdapter  =  CommunityFeedListAdapter(emptyList<FeedData>(),communityViewModel)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -61,7 +61,7 @@ class ExpertViewModel(
                                         .replace(
                                             "*",
                                             getExpertsAvailableCount(
-                                                networkState?.responseData?.allexpertList
+                                                networkState.responseData?.allexpertList
                                             )
                                         )
                                 )

@@ -46,7 +46,7 @@ class PodCastListFragment():AbstractFragment(),KodeinAware{
         // to register its observers.
         initial()
         eventListner()
-        return binding.getRoot()
+        return binding.root
     }
 
     private fun eventListner() {

@@ -12,10 +12,7 @@ class TicketListAdapter(
     private val cellClickListener: TicketListActionListener
 ) : BaseAdapter<TicketRowlistBinding, UserTicketData>(ticketList) {
 
-    private val layoutId: Int = R.layout.ticket_rowlist
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override fun getLayoutId(): Int = R.layout.ticket_rowlist
 
     override fun bind(binding: TicketRowlistBinding, item: UserTicketData, adapterPosition: Int) {
         binding.ticketData = item
