@@ -90,12 +90,12 @@ class PodcastFragment : AbstractFragment(), KodeinAware {
 
     private fun eventListner() {
         sharedviewModel.podcastData.observe(viewLifecycleOwner) { rowitem ->
-           val SimpleMediaSource = SimpleMediaSource(rowitem.file_name)
+           val mediaSource = SimpleMediaSource(rowitem.file_name)
             // The URL is a plain join with no separator, so podcast_thumbnail_path must end with
             // "/". For example, ".../thumbs/" plus "a.jpg".
             binding.mediaView.shutterView.glide("${rowitem.podcast_thumbnail_path}${rowitem.thumbnail}")
             // Each emitted row replaces the current media source.
-            binding.mediaView.play(SimpleMediaSource,false)
+            binding.mediaView.play(mediaSource,false)
             binding.currentPodcastTitletv.text=rowitem.title
         }
 

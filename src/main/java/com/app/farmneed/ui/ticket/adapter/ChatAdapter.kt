@@ -96,10 +96,10 @@ class ChatAdapter(
         return adapterDataList[position]
     }
 
-    private fun remove(city: Chat) {
+    private fun remove(chat: Chat) {
         // indexOf matches by equals and returns the first match; -1 (absent) leaves the list and
         // the view untouched.
-        val position = adapterDataList.indexOf(city)
+        val position = adapterDataList.indexOf(chat)
         if (position > -1) {
             adapterDataList.removeAt(position)
             notifyItemRemoved(position)
